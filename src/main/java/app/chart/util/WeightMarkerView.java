@@ -1,0 +1,58 @@
+package app.chart.util;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telrania.sixpackabsworkout.R;
+
+import d.e.b.a.e.j;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+
+/**
+ * Custom implementation of the MarkerView.
+ */
+@SuppressLint("ViewConstructor")
+public final class WeightMarkerView extends d.e.b.a.d.h {
+
+    public final TextView contentView;
+    public final DecimalFormat weightFormat;
+
+    /**
+     * "###" rounds to whole numbers with half-even rounding and no grouping, so 72.6 gives "73"
+     * and 72.5 gives "72".
+     */
+    @Override
+    public void a(j entry, d.e.b.a.g.c_2 highLightIndex) {
+        TextView textView = this.contentView;
+        Object[] args = new Object[]{this.weightFormat.format((double) entry.b()), this.weightFormat.format((double) entry.a())};
+
+        String tempString = String.format("Weight Nb: %s, Weight: %s", Arrays.copyOf(args, args.length));
+        textView.setText(tempString);
+        // re-measure so the marker wraps the new text
+        measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    @Override
+    public d.e.b.a.l.e_2 getOffset() {
+        // Integer division applies, so a width of 101 gives an x offset of -50. The y offset lifts
+        // the marker by its full height.
+        return new d.e.b.a.l.e_2((float) (-(this.getWidth() / 2)), (float) (-this.getHeight()));
+    }
+
+    /**
+     * The formatter argument is not used.
+     */
+    public WeightMarkerView(Context context, d.e.b.a.f.c_2 xAxisValueFormatter) {
+        super(context, R.layout.custom_marker_view);
+
+        View view = this.findViewById(R.id.tvContent);
+        this.contentView = (TextView) view;
+
+        this.weightFormat = new DecimalFormat("###");
+    }
+}

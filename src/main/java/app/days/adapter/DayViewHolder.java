@@ -1,0 +1,30 @@
+package app.days.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telrania.sixpackabsworkout.R;
+
+import e.d.b.h;
+
+public final class DayViewHolder extends RecyclerView.x {
+    public final TextView dayText;
+
+    /**
+     * The item layout must have a TextView with id text_day, or the cast fails; a null view
+     * throws.
+     */
+    public DayViewHolder(View view) {
+        super(view);
+        if (view != null) {
+            View findViewById = view.findViewById(R.id.text_day);
+            h.a(findViewById, "itemView.findViewById(R.id.text_day)");
+            this.dayText = (TextView) findViewById;
+            return;
+        }
+        h.a("itemView");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.exercises;
+
+import android.util.Log;
+
+import b.o.s;
+
+import com.telrania.sixpackabsworkout.exercises.EditPlanActivity;
+
+import java.util.List;
+
+/**
+ * Pushes each non-empty exercise list into the activity, then its adapter.
+ */
+public final class EditPlanDayObserver<T> implements s {
+    public final EditPlanActivity activity;
+
+    public EditPlanDayObserver(EditPlanActivity editPlanActivity) {
+        activity = editPlanActivity;
+    }
+
+    @Override
+    public void a(Object o) {
+        List list = (List) o;
+        // true when the list is missing or empty
+        boolean booleanValue = true;
+        // A null or empty list is ignored, so the adapter keeps showing the previous items.
+        if (list != null) {
+            if (true ^ list.isEmpty()) {
+                booleanValue = false;
+            }
+        } else {
+            booleanValue = true;
+        }
+        if (!(booleanValue)) {
+            Log.e("day size", String.valueOf(list.size()));
+            // The activity is updated before the adapter gets the same list.
+            EditPlanActivity.onExercisesChanged(activity, list);
+            EditPlanActivity.getAdapter(activity).setItems(list);
+        }
+    }
+}

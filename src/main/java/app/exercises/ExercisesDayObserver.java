@@ -1,0 +1,41 @@
+package app.exercises;
+
+import android.util.Log;
+
+import b.o.s;
+
+import com.telrania.sixpackabsworkout.exercises.ExercisesActivity;
+
+import java.util.List;
+
+/**
+ * Pushes each non-empty exercise list into the activity, then its adapter.
+ */
+public final class ExercisesDayObserver<T> implements s {
+    public final ExercisesActivity activity;
+
+    public ExercisesDayObserver(ExercisesActivity exercisesActivity) {
+        activity = exercisesActivity;
+    }
+
+    @Override
+    public void a(Object o) {
+        List list = (List) o;
+        // true when the list is missing or empty
+        boolean booleanValue = true;
+        // A null or empty list is ignored, so the adapter keeps showing the previous items.
+        if (list != null) {
+            if (true ^ list.isEmpty()) {
+                booleanValue = false;
+            }
+        } else {
+            booleanValue = true;
+        }
+        if (!(booleanValue)) {
+            Log.e("day size", String.valueOf(list.size()));
+            // The activity is updated before the adapter gets the same list.
+            ExercisesActivity.setExercises(activity, list);
+            ExercisesActivity.getAdapter(activity).setItems(list);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.exercises.adapter;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface ExerciseItemCallback {
+}

@@ -1,0 +1,24 @@
+package app.main;
+
+import b.o.s;
+
+import com.telrania.sixpackabsworkout.main.MainActivity;
+
+import java.util.List;
+
+/**
+ * Forwards each emitted value, cast to a List, straight to the activity's item setter.
+ */
+public final class ExerciseListObserver<T> implements s {
+    @Override
+    public void a(Object value) {
+        List list = (List) value;
+        MainActivity.setItems(this.activity, list);
+    }
+
+    public ExerciseListObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final MainActivity activity;
+}

@@ -1,0 +1,91 @@
+package app.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telrania.sixpackabsworkout.R;
+
+import e.d.b.h;
+import e.m;
+
+/**
+ * Shows a fixed 30-day plan; statuses needs an entry for every position that is bound or clicked.
+ */
+public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
+    @Override
+    public void onBindViewHolder(DayViewHolder holder, int position) {
+        TextView dayLabel = holder.getDayLabel();
+        Context context = holder.getDayLabel().getContext();
+        h.a(context, "holder.textItemDays.context");
+        String dayText = context.getResources().getString(R.string.toolbar_name_day);
+        // Labels are one-based: position 0 shows the day string followed by 1.
+        dayLabel.setText(dayText + ' ' + (position + 1));
+        // Every fourth day is a rest day and shows an icon instead of progress
+        if ((position + 1) % 4 == 0) {
+            holder.getRestIcon().setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.GONE);
+            holder.percentageText.setVisibility(View.GONE);
+        } else {
+            holder.getRestIcon().setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.VISIBLE);
+            ProgressBar progressBar = holder.progressBar;
+            Integer status = this.statuses[position];
+            if (status == null) {
+                h.a();
+            }
+
+            // The value is shown as a percentage, and the text below shows the same number with a
+            // percent sign, e.g. 40 shows 40%.
+            progressBar.setProgress(status);
+            holder.percentageText.setVisibility(View.VISIBLE);
+            TextView percentageText = holder.percentageText;
+            StringBuilder builder = new StringBuilder();
+            status = this.statuses[position];
+            if (status == null) {
+                h.a();
+            }
+
+            percentageText.setText(builder.append(status).append('%').toString());
+        }
+
+        // The listener is rebuilt on each bind so that it captures this row's current position.
+        holder.clickArea.setOnClickListener((android.view.View.OnClickListener) (new DayItemClickListener(this, holder, position)));
+    }
+
+    @Override
+    public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = this.inflater.inflate(R.layout.item_rv_days, parent, false);
+        h.a(inflate, "layoutInflater.inflate(\n…      false\n            )");
+        return new DayViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count is fixed, so statuses shorter than 30 throws when a later row is bound.
+        return 30;
+    }
+
+    /**
+     * Public so the progress receiver can replace it; notifyDataSetChanged must follow each
+     * assignment.
+     */
+    public Integer[] statuses;
+
+    public final LayoutInflater inflater;
+
+    public final e.d.a.c_2<Integer, Integer, m> callback;
+
+    public DayAdapter(LayoutInflater layoutInflater, Integer[] arrStatus, e.d.a.c_2<? super Integer, ? super Integer, m> callback) {
+        super();
+        this.inflater = layoutInflater;
+        this.statuses = arrStatus;
+        this.callback = (e.d.a.c_2<Integer, Integer, m>) callback;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.myprofile.dialog;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
+
+import app.ViewIds;
+import e.d.b.h;
+
+public final class NameDialogListener implements DialogInterface.OnClickListener {
+    public final MyProfileActivity activity;
+    public final EditText nameInput;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Empty input is refused with a toast; whitespace-only text passes this check and is saved
+        // as typed.
+        if (this.nameInput.getText().toString().length() > 0) {
+            // The name is saved before the label is set, so the label shows the stored value.
+            MyProfileActivity.saveName(this.activity, this.nameInput.getText().toString());
+            TextView tv_name = (AppCompatTextView) this.activity.findCachedViewById(ViewIds.tv_name);
+            h.a((Object) tv_name, "tv_name");
+            tv_name.setText(this.nameInput.getText().toString());
+            return;
+        }
+        MyProfileActivity.showToastMessage(this.activity, "Field Can't Be Null");
+    }
+
+    public NameDialogListener(MyProfileActivity myProfileActivity, EditText editText) {
+        this.activity = myProfileActivity;
+        this.nameInput = editText;
+    }
+}

@@ -1,0 +1,50 @@
+package app.myprofile.dialog;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
+
+import e.d.b.m;
+
+public final class WeightDialogListener implements DialogInterface.OnClickListener {
+    public final MyProfileActivity activity;
+    public final EditText weightInput;
+    public final m units;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only emptiness is checked; non-numeric text makes Float.parseFloat throw
+        // NumberFormatException.
+        if (this.weightInput.getText().toString().length() > 0) {
+            float parseFloat;
+            // The same input goes to target or current weight, depending on which one is being
+            // edited.
+            if (MyProfileActivity.isEditingTargetWeight(this.activity)) {
+                if (this.units.a) {
+                    MyProfileActivity.saveTargetWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
+                } else {
+                    // Pound input is converted before saving, e.g. 150 × 0.453592 ≈ 68.04; false
+                    // records the entered unit.
+                    parseFloat = Float.parseFloat(this.weightInput.getText().toString());
+                    // pounds to kilograms
+                    MyProfileActivity.saveTargetWeight(this.activity, parseFloat * 0.453592f, false);
+                }
+            } else if (this.units.a) {
+                MyProfileActivity.saveWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
+            } else {
+                parseFloat = Float.parseFloat(this.weightInput.getText().toString());
+                // pounds to kilograms
+                MyProfileActivity.saveWeight(this.activity, parseFloat * 0.453592f, false);
+            }
+        } else {
+            MyProfileActivity.showToastMessage(this.activity, "Field Can't Be Null");
+        }
+    }
+
+    public WeightDialogListener(MyProfileActivity myProfileActivity, EditText editText, m booleanHolder) {
+        this.activity = myProfileActivity;
+        this.weightInput = editText;
+        this.units = booleanHolder;
+    }
+}

@@ -1,0 +1,66 @@
+package app.room.exercise;
+
+import android.database.Cursor;
+
+import a.a.a.b.c_2;
+
+import b.u.b.a_2;
+import app.coroutines.w;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Like LoadAllExercisesCallable, but the query is limited to rows for one day.
+ */
+public class LoadExercisesByDayCallable implements Callable {
+    public final w query;
+    public final ExerciseDaoImpl dao;
+
+    @Override
+    public Object call() {
+        // Columns are found by name on every call, so the column order of SELECT * does not
+        // matter.
+        Cursor cursor = a_2.a(this.dao.database, this.query, false);
+        try {
+            int columnIndexOrThrow = c_2.a(cursor, "id");
+            int columnIndexOrThrow2 = c_2.a(cursor, "day");
+            int columnIndexOrThrow3 = c_2.a(cursor, "position");
+            int columnIndexOrThrow4 = c_2.a(cursor, "isPlankMode");
+            int columnIndexOrThrow5 = c_2.a(cursor, "repetitions");
+            int columnIndexOrThrow6 = c_2.a(cursor, "status");
+            // Sized from the row count; a day with no rows yields an empty list, never null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int day = cursor.getInt(columnIndexOrThrow2);
+                int position = cursor.getInt(columnIndexOrThrow3);
+                boolean status = false;
+                // Any nonzero value reads as true, matching the 1/0 written on insert.
+                boolean isPlankMode = cursor.getInt(columnIndexOrThrow4) != 0;
+                int repetitions = cursor.getInt(columnIndexOrThrow5);
+                if (cursor.getInt(columnIndexOrThrow6) != 0) {
+                    status = true;
+                }
+                ExercisesEntity entity = new ExercisesEntity(day, position, isPlankMode, repetitions, status);
+                // The id is set after construction because the constructor takes none.
+                entity.setId(cursor.getInt(columnIndexOrThrow));
+                arrayList.add(entity);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        // call() never calls b() on the query, so it can run more than once. b() runs only when
+        // this object is collected.
+        query.b();
+    }
+
+    public LoadExercisesByDayCallable(ExerciseDaoImpl dao, w query) {
+        this.dao = dao;
+        this.query = query;
+    }
+}

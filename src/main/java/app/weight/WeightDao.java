@@ -1,0 +1,7 @@
+package app.weight;
+
+/**
+ * Declares no methods; WeightRepository casts it to WeightDaoImpl to run queries.
+ */
+public interface WeightDao {
+}

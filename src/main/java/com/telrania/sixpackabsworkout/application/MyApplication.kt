@@ -1,0 +1,86 @@
+package com.telrania.sixpackabsworkout.application
+
+import android.annotation.TargetApi
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
+import d.d.w
+import d.g.sc
+
+class MyApplication: Application() {
+
+    private lateinit var mRequestQueue: RequestQueue
+
+    companion object {
+
+        private lateinit var mInstance: MyApplication
+
+        /**
+         * Valid only after onCreate has set mInstance; an earlier call throws
+         * UninitializedPropertyAccessException.
+         */
+        @Synchronized fun getInstance(): MyApplication {
+            return mInstance
+
+        }
+
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // NotificationChannel exists only from API 26; the TargetApi annotation does not guard the
+        // call.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel2()
+        }
+        mInstance = this
+
+        w.c(applicationContext)
+
+        val builder = sc.a_2.a_3(this)
+        builder.a("YOUR_APP_ID")
+        builder.b("http://parse-server.example:1337/parse")
+        sc.a(builder.a())
+
+    }
+
+    @TargetApi(Build.VERSION_CODES.O)
+    fun createNotificationChannel2() {
+        val mChannel = NotificationChannel(
+            "com.telrania.weightloss.channel", "Slimmer",
+            NotificationManager.IMPORTANCE_DEFAULT
+        )
+        mChannel.description = "Slimmer Notification"
+        val mNotificationManager =
+            this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Creating a channel whose id already exists changes nothing beyond its name and
+        // description, so this can run on every start.
+        mNotificationManager.createNotificationChannel(mChannel)
+    }
+
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        b.s.a_2.b(base)
+    }
+
+    fun getRequestQueue(): RequestQueue {
+
+        // Create the queue once and reuse it for later requests
+        if (!::mRequestQueue.isInitialized) {
+            // The application context keeps the queue from holding on to any activity.
+            mRequestQueue = Volley.newRequestQueue(applicationContext)
+        }
+        return mRequestQueue
+    }
+
+    fun <T>addToRequestQueue(req: Request<T>) {
+        getRequestQueue().add(req)
+    }
+}

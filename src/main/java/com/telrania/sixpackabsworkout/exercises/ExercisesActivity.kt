@@ -1,0 +1,261 @@
+package com.telrania.sixpackabsworkout.exercises
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.AnimationDrawable
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ads.nativead.NativeAdLoader
+import app.chart.util.DimensionUtils
+import app.exercises.ExercisesDayObserver
+import app.exercises.ExercisesDescriptionDialogReference
+import app.exercises.ExercisesDismissListener
+import app.exercises.ExercisesRepsListener
+import app.exercises.PreviewStartClickListener
+import app.exercises.RepCountTextClickListener
+import app.exercises.ExercisesViewModel
+import app.exercises.ExercisesViewModelFactory
+import app.exercises.adapter.ExercisesAdapter
+import app.exercises.adapter.ExerciseItemSpacingDecoration
+import app.room.exercise.ExercisesEntity
+import b.b.a.m
+import com.telrania.sixpackabsworkout.R
+import app.fitness.workout.ViewIds
+import unnamed.CountClickListener
+
+/**
+ * Shows one day's exercises and can place a native ad both on the screen and in the description
+ * dialog.
+ */
+class ExercisesActivity : m(), NativeAdLoader.Callback {
+    private lateinit var toolbar: Toolbar
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var adapter: ExercisesAdapter
+    private lateinit var viewModel: ExercisesViewModel
+    private var exercises: List<ExercisesEntity>? = null
+
+    private lateinit var linearLayoutAd: LinearLayout
+    private lateinit var progressBar: ProgressBar
+
+    private var color: Int = Color.RED
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_exercises)
+
+        // Toolbar
+        toolbar = findViewById(R.id.toolbar_day)
+        val day = getDay()
+        // The day number follows the toolbar string after a space, so day 3 shows the string, a
+        // space, then 3.
+        val title = getResources().getString(R.string.toolbar_name_day) + " " + day
+        a(toolbar)
+        var actionBar = m()
+        actionBar?.d(true)
+        actionBar = m()
+        actionBar?.c(true)
+        actionBar = m()
+        actionBar?.a(title)
+
+        getWindow().setFlags(
+            WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+            WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+        )
+        // The AND keeps only FLAG_TRANSLUCENT_STATUS and clears every other window flag. For
+        // example, TRANSLUCENT_STATUS together with KEEP_SCREEN_ON becomes TRANSLUCENT_STATUS
+        // alone.
+        getWindow().getAttributes().flags =
+            getWindow().getAttributes().flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+
+        // Recycler view
+        color = ContextCompat.getColor(this, R.color.colorPrimary)
+        recyclerView = findViewById(R.id.rv_exercises)
+        recyclerView.setNestedScrollingEnabled(false)
+        recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        recyclerView.a(ExerciseItemSpacingDecoration(DimensionUtils.dpToPx(8, this)))
+        adapter = ExercisesAdapter(getLayoutInflater(), getDay(), color, ExercisesDescriptionDialogReference(this))
+        recyclerView.adapter = adapter
+
+        // ViewModel
+        viewModel = a.a.a.b.c_2.a(
+            this, ExercisesViewModelFactory(
+                getApplication(),
+                getDay()
+            )
+        ).a(ExercisesViewModel::class.java)
+
+        viewModel.getExercisesByDay().a(this, ExercisesDayObserver(this))
+
+        // Button start
+        findViewById<TextView>(ViewIds.text_start).setOnClickListener(PreviewStartClickListener(this))
+
+        // An ad is requested only when a network is connected. The loader reports back through
+        // onAdLoaded on this activity.
+        if (isNetworkAvailable()){
+            val linearLayout: LinearLayout = findViewById(R.id.ll_native_ad)
+            val nativeUnitId = getResources().getString(R.string.ad_mob_workout_native)
+            val nativeAdLoader = NativeAdLoader(this, linearLayout, nativeUnitId, this)
+        }
+
+    }
+
+
+    /**
+     * Uses the views that showDialog last assigned. Until a dialog has been opened, both fields
+     * are uninitialized.
+     */
+    override fun onAdLoaded() {
+        linearLayoutAd.visibility = View.VISIBLE
+        progressBar.visibility = View.GONE
+    }
+
+    override fun o(): Boolean {
+        onBackPressed()
+        return super.o()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // RESULT_OK for request code 1 closes this screen too.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            finish()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        getMenuInflater().inflate(R.menu.toolbar_exercises, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onDestroy() {
+        recyclerView.setAdapter(null)
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+        item?.let {
+            // Reset needs a non-empty exercise list; with no list, the reset item does nothing.
+            if (exercises != null && !exercises.isNullOrEmpty()) {
+                if (item.itemId == R.id.action_reset_plan) {
+                    viewModel.updateExercisesForDay(getDay(), exercises!!)
+                }
+            }
+            if (item!!.itemId == R.id.action_edit_plan) {
+                val intent = Intent(this, EditPlanActivity::class.java)
+                // The key must match the one EditPlanActivity reads so that it edits the same day.
+                intent.putExtra("com.telrania.weightloss.extra.DAY", getDay())
+                startActivity(intent)
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun getDay(): Int {
+        // Every caller gets the same day, and it is 1 when the extra is absent.
+        return getIntent().getIntExtra("com.telrania.weightloss.extra.DAY", 1)
+    }
+
+    fun showDialog(
+        title: String,
+        description: String,
+        image: Int,
+        defaultRepetitions: Int,
+        exerciseNumber: Int
+    ) {
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.dialog_description)
+        dialog.getWindow()!!.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        // The ad loads into the dialog's own container and not the screen's.
+        if (isNetworkAvailable()){
+            val linearLayout: LinearLayout = dialog.findViewById(R.id.ll_native_ad)
+            val nativeUnitId = getResources().getString(R.string.ad_mob_workout_native)
+            val adLoader = NativeAdLoader(this, linearLayout, nativeUnitId,  this)
+        }
+
+        // onAdLoaded switches these views, so they follow the most recently opened dialog.
+        linearLayoutAd = dialog.findViewById(R.id.ll_native_ad)
+        progressBar = dialog.findViewById(R.id.pb_native_ad)
+
+        val imageView = dialog.findViewById<ImageView>(R.id.image_anim)
+        imageView.setBackgroundResource(image)
+        // The cast needs `image` to be an animation-list drawable; any other drawable type throws
+        // ClassCastException.
+        val animationDrawable = imageView.getBackground() as AnimationDrawable
+        animationDrawable.start()
+
+        val textRepetitions = dialog.findViewById<TextView>(R.id.text_repetitions)
+        textRepetitions.text = defaultRepetitions.toString()
+
+        val tvTextReset = dialog.findViewById<TextView>(R.id.text_reset)
+        tvTextReset.setOnClickListener(
+            RepCountTextClickListener(
+                textRepetitions,
+                defaultRepetitions
+            )
+        )
+        val tvTextSave = dialog.findViewById<TextView>(R.id.text_save)
+        tvTextSave.setOnClickListener(
+            ExercisesRepsListener(
+                this,
+                textRepetitions,
+                defaultRepetitions,
+                exerciseNumber,
+                dialog
+            )
+        )
+
+        val tvTextIncrement = dialog.findViewById<TextView>(R.id.text_increment)
+        tvTextIncrement.setOnClickListener(
+            CountClickListener(
+                0,
+                defaultRepetitions,
+                this,
+                textRepetitions
+            )
+        )
+        val tvTextDecrement = dialog.findViewById<TextView>(R.id.text_decrement)
+        tvTextDecrement.setOnClickListener(
+            CountClickListener(
+                1,
+                defaultRepetitions,
+                this,
+                textRepetitions
+            )
+        )
+        val iv = dialog.findViewById<ImageView>(R.id.image_close)
+        iv.setOnClickListener(ExercisesDismissListener(dialog))
+        val tvTitle = dialog.findViewById<TextView>(R.id.text_title)
+        tvTitle.text = title
+        val tvDesc = dialog.findViewById<TextView>(R.id.text_desc)
+        tvDesc.text = description
+        dialog.show()
+
+
+    }
+
+    fun isNetworkAvailable(): Boolean {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Null when there is no active network, which counts as offline.
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected
+    }
+}

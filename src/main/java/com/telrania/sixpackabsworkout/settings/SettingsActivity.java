@@ -1,0 +1,253 @@
+package com.telrania.sixpackabsworkout.settings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.telrania.sixpackabsworkout.R;
+import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
+import com.telrania.sixpackabsworkout.reminder.ReminderActivity;
+import com.telrania.sixpackabsworkout.settings.healthdata.HealthDataActivity;
+import com.telrania.sixpackabsworkout.settings.metrics.MetricsActivity;
+
+import app.chart.util.LocaleHelper;
+
+import app.core.main.ViewIds;
+
+import app.core.main.settings.LanguageSelectListener;
+import app.core.main.settings.PrivacyClickListener;
+import app.core.main.settings.RestartCancelAltListener;
+import app.core.main.settings.RestartCancelListener;
+import app.core.main.settings.RestartConfirmAltListener;
+import app.core.main.settings.RestartConfirmListener;
+
+import java.util.HashMap;
+
+import unnamed.SettingsClickListener;
+
+public final class SettingsActivity extends AppCompatActivity {
+    public Toolbar toolbar;
+    public HashMap viewCache;
+
+    // Stores the chosen language and applies its locale right away.
+    public static final void setLanguage(SettingsActivity activity, int i) {
+        // The language is kept as an index into the names in showLanguageDialog. LocaleHelper
+        // turns that index into a language code.
+        SharedPreferences.Editor edit = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).edit();
+        edit.putInt("language", i);
+        edit.apply();
+        // This reads back the value just written. apply() has already updated memory, so this read
+        // sees i.
+        String languageCode = LocaleHelper.getLanguageCode(activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).getInt("language", 0));
+        LocaleHelper.setAppLocale(activity, languageCode);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_settings);
+        View findViewById = findViewById(R.id.toolbar_settings);
+        Toolbar toolbar2 = (Toolbar) findViewById;
+        this.toolbar = toolbar2;
+        setSupportActionBar(toolbar2);
+        // getSupportActionBar() can return null, so each call is checked on its own before use.
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.d(true);
+        }
+        ActionBar actionBar2 = getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.c(true);
+        }
+        ActionBar actionBar3 = getSupportActionBar();
+        if (actionBar3 != null) {
+            actionBar3.a(getResources().getString(R.string.toolbar_name_settings));
+        }
+        ((TextView) findCachedView(ViewIds.text_myprofile)).setOnClickListener(new SettingsClickListener(1, this));
+        ((TextView) findCachedView(ViewIds.text_health_data)).setOnClickListener(new SettingsClickListener(2, this));
+        ((TextView) findCachedView(ViewIds.text_units)).setOnClickListener(new SettingsClickListener(3, this));
+        ((TextView) findCachedView(ViewIds.text_language_options)).setOnClickListener(new SettingsClickListener(4, this));
+        ((TextView) findCachedView(ViewIds.text_delete_data)).setOnClickListener(new SettingsClickListener(5, this));
+        ((TextView) findCachedView(ViewIds.text_remind_me)).setOnClickListener(new SettingsClickListener(6, this));
+        ((TextView) findCachedView(ViewIds.text_restart_progress)).setOnClickListener(new SettingsClickListener(7, this));
+        ((TextView) findCachedView(ViewIds.text_download_tts_data)).setOnClickListener(new SettingsClickListener(8, this));
+        ((TextView) findCachedView(ViewIds.text_tts_setting)).setOnClickListener(new SettingsClickListener(9, this));
+        ((TextView) findCachedView(ViewIds.text_feedback)).setOnClickListener(new SettingsClickListener(0, this));
+        ((TextView) findCachedView(ViewIds.text_privacy)).setOnClickListener(PrivacyClickListener.INSTANCE);
+    }
+
+    public final void showLanguageDialog() {
+        // The position in this array is the value saved under "language". Reordering it changes
+        // which language a stored index means. For example, "français" is saved as 3.
+        String[] strArr = {"English", "中文", "Português", "français", "italiano", "русский", "हिंदी"};
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.P.f = getResources().getString(R.string.select_language);
+        // An unset preference gives 0, the first name in the list.
+        int i = getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).getInt("language", 0);
+        LanguageSelectListener languageSelectListener = new LanguageSelectListener(this);
+        AlertController.AlertParams params = builder.P;
+        params.v = strArr;
+        params.x = languageSelectListener;
+        params.I = i;
+        params.H = true;
+        builder.a().show();
+    }
+
+    /**
+     * The title and message are literal strings, not translated resources.
+     */
+    public final void showRestartDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.f = "Restart Progress";
+        params.h = "All of the Progress will be lost..!";
+        builder.b(getResources().getString(R.string.restart), new RestartConfirmListener(this));
+        builder.a(getResources().getString(R.string.cancel), RestartCancelListener.INSTANCE);
+        builder.a().show();
+    }
+
+    /**
+     * Same dialog as showRestartDialog. Only the confirm and cancel listener classes differ.
+     */
+    public final void showRestartDialogAlt() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.f = "Restart Progress";
+        params.h = "All of the Progress will be lost..!";
+        builder.b(getResources().getString(R.string.restart), new RestartConfirmAltListener(this));
+        builder.a(getResources().getString(R.string.cancel), RestartCancelAltListener.INSTANCE);
+        builder.a().show();
+    }
+
+    public final void launchTtsSettings() {
+        // When no activity handles the TTS settings action, resolveActivity returns null and
+        // nothing happens. The catch also covers a failure from startActivity itself.
+        try {
+            Intent intent = new Intent();
+            intent.setAction("com.android.settings.TTS_SETTINGS");
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+            intent.setFlags(268435456);
+            if (intent.resolveActivity(getPackageManager()) != null) {
+                startActivity(intent);
+            }
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void openHealthData() {
+        startActivity(new Intent(this, HealthDataActivity.class));
+    }
+
+    public final void installTtsData() {
+        Intent intent = new Intent();
+        intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+        // With no TTS engine that handles the install action, the tap does nothing.
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+    public final void openMetrics() {
+        startActivity(new Intent(this, MetricsActivity.class));
+    }
+
+    public final void openMyProfile() {
+        startActivity(new Intent(this, MyProfileActivity.class));
+    }
+
+    public final void openReminder() {
+        startActivity(new Intent(this, ReminderActivity.class));
+    }
+
+    public final void sendFeedback() {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        String[] strArr = new String[1];
+        strArr[0] = "feedback@mail.example";
+        intent.putExtra("android.intent.extra.EMAIL", strArr);
+        StringBuilder sb = new StringBuilder();
+        String string2 = getResources().getString(R.string.app_name);
+        sb.append(string2);
+        sb.append(" Feedback");
+        // The subject is the app name followed by " Feedback". For example, the name "Abs" gives
+        // "Abs Feedback".
+        intent.putExtra("android.intent.extra.SUBJECT", sb.toString());
+        // With no app able to handle SEND for text/plain, nothing opens.
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+    // Entry points used by the click listeners.
+    public static final void access$onFeedbackClicked(SettingsActivity settingsActivity) {
+        settingsActivity.sendFeedback();
+    }
+
+    public static final void access$onHealthDataClicked(SettingsActivity settingsActivity) {
+        settingsActivity.openHealthData();
+    }
+
+    public static final void access$onLanguageClicked(SettingsActivity settingsActivity) {
+        settingsActivity.showLanguageDialog();
+    }
+
+    public static final void access$onMetricsClicked(SettingsActivity settingsActivity) {
+        settingsActivity.openMetrics();
+    }
+
+    public static final void access$onMyProfileClicked(SettingsActivity settingsActivity) {
+        settingsActivity.openMyProfile();
+    }
+
+    public static final void access$onRemindMeClicked(SettingsActivity settingsActivity) {
+        settingsActivity.openReminder();
+    }
+
+    public static final void access$onRestartAltClicked(SettingsActivity settingsActivity) {
+        settingsActivity.showRestartDialogAlt();
+    }
+
+    public static final void access$onRestartClicked(SettingsActivity settingsActivity) {
+        settingsActivity.showRestartDialog();
+    }
+
+    public static final void access$onTtsDataInstallClicked(SettingsActivity settingsActivity) {
+        settingsActivity.installTtsData();
+    }
+
+    public static final void access$onTtsSettingClicked(SettingsActivity settingsActivity) {
+        settingsActivity.launchTtsSettings();
+    }
+
+    // Looks a view up by id once and keeps it for later calls.
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        // Keys are boxed view ids. A null lookup is stored but returns null from get(), so a
+        // missing id is searched again on each call.
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The Up arrow behaves like Back and closes this screen.
+        onBackPressed();
+        return super.onSupportNavigateUp();
+    }
+}

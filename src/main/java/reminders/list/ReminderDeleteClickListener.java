@@ -1,0 +1,34 @@
+package reminders.list;
+
+import android.view.View;
+
+import app.reminder2.Reminder;
+
+import java.util.List;
+
+/**
+ * Asks for deletion of the shown reminder. It names the reminder by its id, not by its list index.
+ */
+public final class ReminderDeleteClickListener
+        implements View.OnClickListener {
+    public ReminderDeleteClickListener(List reminders,
+                                       ReminderAdapter adapter,
+                                       ReminderViewHolder holder,
+                                       int position) {
+        this.reminders = reminders;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // A negative holder.c() makes the click do nothing.
+        if (holder.c() >= 0)
+            adapter.reminderClickListener.
+                    deleteReminder(((Reminder) reminders.get(holder.c())).id);
+    }
+
+    public final List reminders;
+    public final ReminderAdapter adapter;
+    public final ReminderViewHolder holder;
+}

@@ -1,0 +1,40 @@
+package reminders.list;
+
+import android.view.View;
+
+import app.reminder2.Reminder;
+
+import java.util.List;
+
+/**
+ * Starts editing of the reminder this holder shows. The row index comes from holder.c() when the
+ * click happens, not from the position given at bind time.
+ */
+public final class ReminderEditClickListener
+        implements View.OnClickListener {
+    public ReminderEditClickListener(List reminders,
+                                     ReminderAdapter adapter,
+                                     ReminderViewHolder holder,
+                                     int position) {
+        this.reminders = reminders;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // A negative holder.c() makes the click do nothing.
+        if (holder.c() >= 0)
+            adapter.reminderClickListener.
+                    editReminder(
+                            ((Reminder) reminders.get(holder.c())).id,
+                            ((Reminder) reminders.get(holder.c())).hour,
+                            ((Reminder) reminders.get(holder.c())).minute,
+                            ((Reminder) reminders.get(holder.c())).checkedValues
+                    );
+    }
+
+    public final List reminders;
+    public final ReminderAdapter adapter;
+    public final ReminderViewHolder holder;
+}

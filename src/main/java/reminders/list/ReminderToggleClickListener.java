@@ -1,0 +1,38 @@
+package reminders.list;
+
+import android.view.View;
+
+import app.reminder2.Reminder;
+
+import java.util.List;
+
+/**
+ * Flips a reminder on or off. It sends the opposite of the current isChecked, together with the
+ * reminder's id.
+ */
+public final class ReminderToggleClickListener
+        implements View.OnClickListener {
+    public ReminderToggleClickListener(List reminders,
+                                       ReminderAdapter adapter,
+                                       ReminderViewHolder holder,
+                                       int position) {
+        this.reminders = reminders;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // A negative holder.c() makes the click do nothing.
+        if (holder.c() >= 0)
+            adapter.reminderClickListener.
+                    toggleReminder(
+                            !((Reminder) reminders.get(holder.c())).isChecked,
+                            ((Reminder) reminders.get(holder.c())).id
+                    );
+    }
+
+    public final List reminders;
+    public final ReminderAdapter adapter;
+    public final ReminderViewHolder holder;
+}

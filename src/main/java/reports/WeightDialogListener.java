@@ -1,0 +1,76 @@
+package reports;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.telrania.sixpackabsworkout.reports.ReportsActivity;
+
+import e.d.b.m;
+import e.d.b.n;
+
+import app.weight.WeightEntity;
+
+/**
+ * Saves the weight entered in the weight dialog and refreshes the chart.
+ */
+public final class WeightDialogListener
+        implements DialogInterface.OnClickListener {
+    public WeightDialogListener(ReportsActivity v, EditText weightInput, m isMetric,
+                                n isDateSelected, n monthHolder, n yearHolder, n dayHolder) {
+
+        this.activity = v;
+        this.weightInput = weightInput;
+        this.isMetric = isMetric;
+        this.dateSelected = isDateSelected;
+        this.month = monthHolder;
+        this.year = yearHolder;
+        this.day = dayHolder;
+    }
+
+    /**
+     * Empty input shows a message and saves nothing. Text that is not a number makes parseFloat
+     * throw NumberFormatException.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (weightInput.getText().toString().length() > 0) {
+            if (isMetric.a) {
+                ReportsActivity.updateWeightDisplay(activity, Float.parseFloat(weightInput.getText().toString()), true);
+
+                // In metric mode a new entity is built only when a date was picked. Otherwise the
+                // entity the activity already holds is inserted.
+                if (dateSelected.a == 1) {
+                    WeightEntity weightEntity = new WeightEntity(
+                            this.year.a, this.month.a, this.day.a, Float.parseFloat(weightInput.getText().toString())
+                    );
+                    activity.setWeightEntity(weightEntity);
+                }
+
+            } else {
+                // Non-metric input is taken as pounds, so 150 × 0.453592 ≈ 68.04 kg.
+                float weightInLbs = Float.parseFloat(weightInput.getText().toString());
+                float weightInKgs = weightInLbs * 0.453592F;
+                ReportsActivity.updateWeightDisplay(activity, weightInKgs, false);
+
+                // This branch builds an entity whatever value dateSelected.a holds.
+                WeightEntity weightEntity1 = new WeightEntity(
+                        this.year.a, this.month.a, this.day.a, weightInKgs
+                );
+                activity.setWeightEntity(weightEntity1);
+            }
+            ReportsActivity.getWeightViewModel(activity).insert(activity.getWeightEntity());
+            // Every save registers one more WeightListObserver on getAllWeights().
+            ReportsActivity.getWeightViewModel(activity).getAllWeights().a(activity, new WeightListObserver(this));
+        } else
+            ReportsActivity.showMessage(activity, "Field Can't Be Null");
+
+    }
+
+    public final ReportsActivity activity;
+    public final EditText weightInput;
+    public final m isMetric;
+    public final n dateSelected;
+    public final n month;
+    public final n year;
+    public final n day;
+}

@@ -1,0 +1,47 @@
+package reports;
+
+import android.util.Log;
+
+import b.o.s;
+
+import com.telrania.sixpackabsworkout.reports.ReportsActivity;
+
+import e.d.b.h;
+
+import app.weight.WeightEntity;
+
+import java.util.List;
+
+/**
+ * Renders the chart again with the updated weight list. It does not touch labels, axes, legend or
+ * marker.
+ */
+public final class WeightListObserver<T> implements s {
+
+    @Override
+    public void a(Object o) {
+        List<WeightEntity> it = (List<WeightEntity>) o;
+        if (it != null && !it.isEmpty()) {
+            for (int i = 0; i < it.size(); i++) {
+
+                Log.e("WEIGHTTTTTTTYEARR", String.valueOf(it.get(i).year));
+                Log.e("WEIGHTTTTTTTMONTH", String.valueOf(it.get(i).month));
+                Log.e("WEIGHTTTTTTTDAY", String.valueOf(it.get(i).day));
+                Log.e("WEIGHTTTTTTTWEIGHT", String.valueOf(it.get(i).weight));
+
+            }
+        }
+        ReportsActivity activity = owner.activity;
+        h.a(it, "it");
+        // Rendering also happens when the list is empty.
+        ReportsActivity.renderChartFor(activity, it);
+
+    }
+
+    public WeightListObserver(WeightDialogListener w) {
+        this.owner = w;
+    }
+
+    public final WeightDialogListener owner;
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telrania.sixpackabsworkout.reminder.addreminders.AddReminderActivity;
+
+/**
+ * Mode 0 opens the repeat-day dialog, mode 1 acts like the back key, and mode 2 returns the edited
+ * reminder to the caller.
+ */
+public final class AddReminderClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object activity;
+
+    public AddReminderClickListener(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                AddReminderActivity.openRepeatDialog((AddReminderActivity) this.activity);
+                return;
+            case 1:
+                ((AddReminderActivity) this.activity).onBackPressed();
+                return;
+            case 2:
+                Intent intent = new Intent();
+                // Echoes back the reminder ID this screen was started with, or -1 when the
+                // starting intent carried none.
+                intent.putExtra("com.telrania.weightloss.extra.ID", ((AddReminderActivity) this.activity).getIntent().getIntExtra("com.telrania.weightloss.extra.ID", -1));
+                // The hour and minute are read from the TimePicker at the moment of the click.
+                Integer currentHour = AddReminderActivity.getTimePicker((AddReminderActivity) this.activity).getCurrentHour();
+                e.d.b.h.a(currentHour, "timePicker.currentHour");
+                intent.putExtra("com.telrania.weightloss.extra.HOUR", currentHour.intValue());
+                Integer currentMinute = AddReminderActivity.getTimePicker((AddReminderActivity) this.activity).getCurrentMinute();
+                e.d.b.h.a(currentMinute, "timePicker.currentMinute");
+                intent.putExtra("com.telrania.weightloss.extra.MINUTE", currentMinute.intValue());
+                intent.putExtra("com.telrania.weightloss.extra.CHECKED_VALUES", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).checkedValues);
+                intent.putExtra("com.telrania.weightloss.extra.SELECTED_DAYS", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).getSelectedDays());
+                ((AddReminderActivity) this.activity).setResult(-1, intent);
+                ((AddReminderActivity) this.activity).finish();
+                return;
+            default:
+                throw null;
+        }
+    }
+}

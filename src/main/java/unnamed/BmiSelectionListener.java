@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telrania.sixpackabsworkout.R;
+
+/**
+ * Click handler for a pair of BMI option TextViews. Views and colors are fixed at construction, so
+ * each button needs its own listener with the selected and unselected views swapped.
+ */
+public final class BmiSelectionListener implements View.OnClickListener {
+    public final int mode;
+    public final int selectedTextColor;
+    public final int unselectedTextColor;
+    public final Object flagHolder;
+    public final Object selectedView;
+    public final Object unselectedView;
+
+    public BmiSelectionListener(int mode, int selectedTextColor, int unselectedTextColor, Object flagHolder, Object selectedView, Object unselectedView) {
+        this.mode = mode;
+        this.selectedTextColor = selectedTextColor;
+        this.unselectedTextColor = unselectedTextColor;
+        this.flagHolder = flagHolder;
+        this.selectedView = selectedView;
+        this.unselectedView = unselectedView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Modes 0 and 1 style the views the same way and differ only in the flag written: true for
+        // 0, false for 1.
+        switch (this.mode) {
+            case 0:
+                ((e.d.b.m) this.flagHolder).a = true;
+                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
+                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
+                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
+                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+                return;
+            case 1:
+                ((e.d.b.m) this.flagHolder).a = false;
+                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
+                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
+                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
+                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+                return;
+            // Any other mode throws a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telrania.sixpackabsworkout.settings.SettingsActivity;
+
+/**
+ * Routes clicks on SettingsActivity rows to its handlers by kind, 0 to 9 as listed. The numbers
+ * are fixed where each listener is built, so renumbering a case changes which row runs which
+ * handler.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind){
+            case 0:
+                SettingsActivity.onMetricsClicked((SettingsActivity) this.activity);
+                break;
+            case 1:
+                SettingsActivity.onRemindMeClicked((SettingsActivity) this.activity);
+                break;
+            case 2:
+                SettingsActivity.onRestartAltClicked((SettingsActivity) this.activity);
+                break;
+            case 3:
+                SettingsActivity.onRestartClicked((SettingsActivity) this.activity);
+                break;
+            case 4:
+                SettingsActivity.onMyProfileClicked((SettingsActivity) this.activity);
+                break;
+            case 5:
+                SettingsActivity.onHealthDataClicked((SettingsActivity) this.activity);
+                break;
+            case 6:
+                SettingsActivity.onLanguageClicked((SettingsActivity) this.activity);
+                break;
+            case 7:
+                SettingsActivity.onTtsSettingClicked((SettingsActivity) this.activity);
+                break;
+            case 8:
+                SettingsActivity.onTtsDataInstallClicked((SettingsActivity) this.activity);
+                break;
+            case 9:
+                SettingsActivity.onFeedbackClicked((SettingsActivity) this.activity);
+                break;
+            // Any kind outside 0 to 9 throws NullPointerException when clicked.
+            default:
+                throw null;
+        }
+    }
+
+    public SettingsClickListener(int n, Object object) {
+        this.kind = n;
+        this.activity = object;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.telrania.sixpackabsworkout.start.StartActivity;
+
+/**
+ * Handles the exit dialog's buttons. Mode 0 dismisses it and finishes StartActivity; mode 1 only
+ * dismisses it.
+ */
+public final class StartDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object activity;
+
+    public StartDialogClickListener(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                Dialog exitDialog = StartActivity.getExitDialog((StartActivity) this.activity);
+                // The exit dialog must already exist; if it is null the click ends in an exception
+                // instead of returning.
+                if (exitDialog != null) {
+                    exitDialog.dismiss();
+                    ((StartActivity) this.activity).finish();
+                    return;
+                }
+                e.d.b.h.a();
+                throw null;
+            case 1:
+                Dialog dialog = StartActivity.getExitDialog((StartActivity) this.activity);
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                e.d.b.h.a();
+                throw null;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telrania.sixpackabsworkout.R;
+
+/**
+ * Restyles a pair of labels and stores the choice in the shared flag: kind 0 stores true and kind
+ * 1 stores false. Unlike the field variant, it changes no input visibility. Any other kind throws
+ * NullPointerException.
+ */
+public final class UnitToggleListener implements View.OnClickListener {
+    public final int kind;
+    // captured mutable boolean flag
+    public final Object unitState;
+    public final Object selectedView;
+    public final Object unselectedView;
+    public final int selectedTextColor;
+    public final int unselectedTextColor;
+
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind){
+            case 0:
+                ((e.d.b.m) this.unitState).a = true;
+                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
+                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
+                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
+                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+
+                break;
+            case 1:
+                ((e.d.b.m) this.unitState).a = false;
+                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
+                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
+                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
+                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+
+                break;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Both kinds give selectedView the selected look, so each instance must get the label pair in
+     * the order that fits its kind. The views are cast on click, so a wrong type fails with
+     * ClassCastException only then.
+     */
+    public UnitToggleListener(int n, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView) {
+        this.kind = n;
+        this.selectedTextColor = selectedTextColor;
+        this.unselectedTextColor = unselectedTextColor;
+        this.unitState = unitState;
+        this.selectedView = selectedView;
+        this.unselectedView = unselectedView;
+    }
+}
