@@ -9,7 +9,7 @@ import app.room.exercise.UpdateStatusCallable
 import app.workout.plan.WorkoutPlanData
 
 class ExerciseRepository(val exerciseDao: ExerciseDao) {
-    val exercises = exerciseDao.loadAllExercises()
+    val exercises = (exerciseDao as ExerciseDaoImpl).loadAllExercises()
 
     suspend fun updateDayStatus(day: Int, dayStatus: Boolean) {
         // Only works with the generated ExerciseDaoImpl; any other ExerciseDao throws

@@ -34,9 +34,9 @@ public final class ExercisesViewModel extends a_2 {
             throw null;
         }
         super(application);
-        this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getReminderDao());
+        this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
         // The day is fixed when the view model is built; a different day needs a new instance.
-        this.exercisesByDay = ((ExerciseDaoImpl) this.repository.dao).loadExercisesByDay(i);
+        this.exercisesByDay = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(i);
     }
 
     public final LiveData<List<ExercisesEntity>> getExercisesByDay() {

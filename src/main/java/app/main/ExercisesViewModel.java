@@ -40,7 +40,7 @@ public final class ExercisesViewModel extends b.o.a_2 {
     public ExercisesViewModel(Application application) {
         super(application);
         // The repository is built on the shared database instance, not on a private copy.
-        this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getReminderDao());
+        this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
         this.exercises = this.repository.exercises;
     }
 }

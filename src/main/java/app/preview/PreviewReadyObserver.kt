@@ -23,7 +23,7 @@ class PreviewReadyObserver<T>(val activity: PreviewActivity) : Observer<List<Pre
             // day is 1-based, so day 1 reads row 0 of exerciseTables; position picks the entry in
             // that row.
             activity.exerciseImage
-                .setBackgroundResource(WorkoutPlanData.exerciseTables[activity.day - 1][activity.position])
+                .setBackgroundResource(WorkoutPlanData.exerciseAnimations[activity.day - 1][activity.position])
             // The cast needs the resource to be an AnimationDrawable.
             activity.animation =
                 activity.exerciseImage.background as AnimationDrawable

@@ -25,7 +25,7 @@ public final class ProgressViewModel extends b.o.a_2 {
     public ProgressViewModel(Application application, int exerciseId) {
         super(application);
 
-        this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getReminderDao());
+        this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
         // The items are the exercises loaded for the id passed in. The id is fixed when the object
         // is built.
         this.items = ((ExerciseDaoImpl) this.repository.exerciseDao).loadExercisesByDay(exerciseId);

@@ -56,7 +56,7 @@ public final class ReminderViewModel extends b.o.a_2 {
         if (application != null) {
             // The repository is built from SlimmerDatabase.Companion.getInstance, and reminders
             // reuses its LiveData instead of querying again.
-            this.repository = new ReminderRepository(SlimmerDatabase.Companion.getInstance(application).reminderDao());
+            this.repository = new ReminderRepository(SlimmerDatabase.Companion.getInstance(application).getReminderDao());
             this.reminders = this.repository.allReminders;
             return;
         }

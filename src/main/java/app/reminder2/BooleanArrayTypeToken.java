@@ -1,7 +1,9 @@
 package app.reminder2;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Subclassing keeps boolean[] as a superclass type argument that is readable at runtime.
  */
-public final class BooleanArrayTypeToken extends d.f.d.c.a_2<boolean[]> {
+public final class BooleanArrayTypeToken extends TypeToken<boolean[]> {
 }

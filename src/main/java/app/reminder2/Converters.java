@@ -1,9 +1,10 @@
 package app.reminder2;
 
-import d.f.d.o;
-import e.d.b.h;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON conversions for the two array columns. Every method rejects null input with an exception.
@@ -12,44 +13,44 @@ public final class Converters {
 
     public final String stringArrayToJson(String[] arr) {
         if (arr == null) {
-            h.a("arr");
+            Intrinsics.checkNotNullParameter(arr, "arr");
             throw null;
         }
-        String json = (new o()).a(arr);
-        h.a(json, "gson.toJson(arr)");
+        String json = (new Gson()).toJson(arr);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(arr)");
         return json;
     }
 
     public final String[] jsonToStringArray(String value) {
         if (value == null) {
-            h.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
-        Type listType = (new StringArrayTypeToken()).b;
-        Object result = (new o()).a(value, listType);
-        h.a(result, "Gson().fromJson(value, listType)");
+        Type listType = (new StringArrayTypeToken()).getType();
+        Object result = (new Gson()).fromJson(value, listType);
+        Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(value, listType)");
         // The parsed result is cast to String[]; any other result type throws ClassCastException.
         return (String[]) result;
     }
 
     public final String booleanArrayToJson(boolean[] arr) {
         if (arr == null) {
-            h.a("arr");
+            Intrinsics.checkNotNullParameter(arr, "arr");
             throw null;
         }
-        String json = (new o()).a(arr);
-        h.a(json, "gson.toJson(arr)");
+        String json = (new Gson()).toJson(arr);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(arr)");
         return json;
     }
 
     public final boolean[] jsonToBooleanArray(String value) {
         if (value == null) {
-            h.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
-        Type listType = (new BooleanArrayTypeToken()).b;
-        Object result = (new o()).a(value, listType);
-        h.a(result, "Gson().fromJson(value, listType)");
+        Type listType = (new BooleanArrayTypeToken()).getType();
+        Object result = (new Gson()).fromJson(value, listType);
+        Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(value, listType)");
         // The parsed result is cast to boolean[]; any other result type throws ClassCastException.
         return (boolean[]) result;
     }

@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id is mutable. It stays 0 until setId, and an id of 0 is inserted as NULL.
@@ -24,11 +24,11 @@ public final class Reminder {
 
     public Reminder(int hour, int minute, boolean[] checkedValues, String[] selectedDays, boolean status) {
         if (checkedValues == null) {
-            h.a("checkedValues");
+            Intrinsics.checkNotNullParameter(checkedValues, "checkedValues");
             throw null;
         }
         if (selectedDays == null) {
-            h.a("selectedDays");
+            Intrinsics.checkNotNullParameter(selectedDays, "selectedDays");
             throw null;
         }
         this.hour = hour;

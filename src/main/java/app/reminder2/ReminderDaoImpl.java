@@ -2,11 +2,10 @@ package app.reminder2;
 
 import androidx.lifecycle.LiveData;
 
-import app.coroutines.B;
-import app.coroutines.d_2;
-import app.coroutines.e_2;
-import app.coroutines.u;
-import app.coroutines.w;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.List;
 
@@ -15,19 +14,19 @@ import java.util.List;
  * uses this DAO.
  */
 public final class ReminderDaoImpl implements ReminderDao {
-  public final u database;
+  public final RoomDatabase database;
 
-  public final e_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
-  public final d_2 updateAdapter;
+  public final ReminderUpdateAdapter updateAdapter;
 
-  public final B updateStatusQuery;
+  public final SharedSQLiteStatement updateStatusQuery;
 
-  public final B deleteByIdQuery;
+  public final SharedSQLiteStatement deleteByIdQuery;
 
   public final Converters converters = new Converters();
 
-  public ReminderDaoImpl(u database) {
+  public ReminderDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new ReminderInsertionAdapter(this, database);
     this.updateAdapter = new ReminderUpdateAdapter(this, database);
@@ -38,9 +37,9 @@ public final class ReminderDaoImpl implements ReminderDao {
 
   public LiveData<List<Reminder>> getAllReminders() {
     final String _sql = "SELECT * FROM reminder_table";
-    final w _statement = w.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Keep the table name in step with the SELECT. SELECT * is enough because ReminderListCallable
     // looks columns up by name.
-    return database.h().a(new String[]{"reminder_table"}, false, new ReminderListCallable(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"reminder_table"}, false, new ReminderListCallable(this, _statement));
   }
 }

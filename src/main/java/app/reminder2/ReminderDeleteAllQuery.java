@@ -1,15 +1,15 @@
 package app.reminder2;
 
-import app.coroutines.B;
-import app.coroutines.u;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class ReminderDeleteAllQuery extends B {
-  public ReminderDeleteAllQuery(ReminderDaoImpl dao, u __db) {
+public class ReminderDeleteAllQuery extends SharedSQLiteStatement {
+  public ReminderDeleteAllQuery(ReminderDaoImpl dao, RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Removes every reminder row; there are no parameters to bind.
     final String _query = "DELETE FROM reminder_table";
     return _query;

@@ -1,11 +1,10 @@
 package app.reminder2;
 
-import app.coroutines.B;
-import b.w.a.a.g_2;
-import b.w.a.d_2;
-import e.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public class ReminderDeleteCallable implements Callable {
   public final ReminderDaoImpl dao;
@@ -19,22 +18,19 @@ public class ReminderDeleteCallable implements Callable {
 
   @Override
   public Object call() {
-    // The id is bound before c(). The shared statement is released in finally on every path.
-    final d_2 _stmt = dao.deleteByIdQuery.a();
+    // The id is bound before beginTransaction(). The shared statement is released in finally on every path.
+    final SupportSQLiteStatement _stmt = dao.deleteByIdQuery.acquire();
     final int _argIndex = 1;
-    _stmt.a(_argIndex, id);
-    dao.database.c();
+    _stmt.bindLong(_argIndex, id);
+    dao.database.beginTransaction();
     try {
-      ((g_2) _stmt).a();
-      dao.database.n();
-      return m.a;
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.e();
+      dao.database.endTransaction();
       // mark the shared statement as free again
-      B _query = dao.deleteByIdQuery;
-      if (_stmt == _query.c) {
-        _query.a.set(false);
-      }
+      dao.deleteByIdQuery.release(_stmt);
     }
   }
 }

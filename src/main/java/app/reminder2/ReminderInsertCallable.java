@@ -1,8 +1,8 @@
 package app.reminder2;
 
-import e.m;
-
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public class ReminderInsertCallable implements Callable {
   public final ReminderDaoImpl dao;
@@ -16,14 +16,15 @@ public class ReminderInsertCallable implements Callable {
 
   @Override
   public Object call() {
-    // n() is reached only after a successful insert; e() runs even when the insert throws.
-    dao.database.c();
+    // setTransactionSuccessful() is reached only after a successful insert; endTransaction() runs
+    // even when the insert throws.
+    dao.database.beginTransaction();
     try {
-      dao.insertionAdapter.a(reminder);
-      dao.database.n();
-      return m.a;
+      dao.insertionAdapter.insert(reminder);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.e();
+      dao.database.endTransaction();
     }
   }
 }

@@ -2,7 +2,9 @@ package app.reminder2;
 
 import android.database.Cursor;
 
-import app.coroutines.w;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,28 +16,28 @@ import java.util.concurrent.Callable;
  */
 public class ReminderListCallable implements Callable {
   public final ReminderDaoImpl dao;
-  public final w roomQuery;
+  public final RoomSQLiteQuery roomQuery;
 
   @Override
   public void finalize() {
-    roomQuery.b();
+    roomQuery.release();
   }
 
-  public ReminderListCallable(ReminderDaoImpl dao, w roomQuery) {
+  public ReminderListCallable(ReminderDaoImpl dao, RoomSQLiteQuery roomQuery) {
     this.dao = dao;
     this.roomQuery = roomQuery;
   }
 
   @Override
   public Object call() {
-    Cursor _cursor = b.u.b.a_2.a(dao.database, roomQuery, false);
+    Cursor _cursor = DBUtil.query(dao.database, roomQuery, false);
     try {
-      int _cursorIndexOfId = a.a.a.b.c_2.a(_cursor, "id");
-      int _cursorIndexOfHour = a.a.a.b.c_2.a(_cursor, "hour");
-      int _cursorIndexOfMinute = a.a.a.b.c_2.a(_cursor, "minute");
-      int _cursorIndexOfCheckedValues = a.a.a.b.c_2.a(_cursor, "checked_values");
-      int _cursorIndexOfSelectedDays = a.a.a.b.c_2.a(_cursor, "selected_days");
-      int _cursorIndexOfStatus = a.a.a.b.c_2.a(_cursor, "status");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+      int _cursorIndexOfCheckedValues = CursorUtil.getColumnIndexOrThrow(_cursor, "checked_values");
+      int _cursorIndexOfSelectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_days");
+      int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       // The list is presized to the row count; an empty table gives an empty list.
       final List<Reminder> _result = new ArrayList<Reminder>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,11 +1,10 @@
 package app.reminder2;
 
-import app.coroutines.B;
-import b.w.a.a.g_2;
-import b.w.a.d_2;
-import e.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public class ReminderStatusUpdateCallable implements Callable {
   public final ReminderDaoImpl dao;
@@ -22,28 +21,25 @@ public class ReminderStatusUpdateCallable implements Callable {
 
   @Override
   public Object call() {
-    // Arguments are bound before c(), on the one statement shared through updateStatusQuery.
-    final d_2 _stmt = dao.updateStatusQuery.a();
+    // Arguments are bound before beginTransaction(), on the one statement shared through updateStatusQuery.
+    final SupportSQLiteStatement _stmt = dao.updateStatusQuery.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = status ? 1 : 0;
-    _stmt.a(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.a(_argIndex, id);
-    dao.database.c();
+    _stmt.bindLong(_argIndex, id);
+    dao.database.beginTransaction();
     try {
-      ((g_2) _stmt).a();
-      dao.database.n();
-      return m.a;
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      // e() and the release both sit in finally, so a failed update still frees the shared
+      // endTransaction() and the release both sit in finally, so a failed update still frees the shared
       // statement.
-      dao.database.e();
+      dao.database.endTransaction();
       // mark the shared statement as free again
-      B _query = dao.updateStatusQuery;
-      if (_stmt == _query.c) {
-        _query.a.set(false);
-      }
+      dao.updateStatusQuery.release(_stmt);
     }
   }
 }

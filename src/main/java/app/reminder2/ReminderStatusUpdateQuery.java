@@ -1,15 +1,15 @@
 package app.reminder2;
 
-import app.coroutines.B;
-import app.coroutines.u;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class ReminderStatusUpdateQuery extends B {
-  public ReminderStatusUpdateQuery(ReminderDaoImpl dao, u __db) {
+public class ReminderStatusUpdateQuery extends SharedSQLiteStatement {
+  public ReminderStatusUpdateQuery(ReminderDaoImpl dao, RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Parameter 1 is the status as 1 or 0; parameter 2 is the reminder id.
     final String _query = "UPDATE reminder_table SET status=? WHERE id = ?";
     return _query;

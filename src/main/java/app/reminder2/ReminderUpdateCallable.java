@@ -1,11 +1,10 @@
 package app.reminder2;
 
-import app.coroutines.d_2;
-import b.w.a.a.g_2;
-import b.w.a.f_2;
-import e.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public class ReminderUpdateCallable implements Callable {
   public final ReminderDaoImpl dao;
@@ -19,35 +18,32 @@ public class ReminderUpdateCallable implements Callable {
 
   @Override
   public Object call() {
-    // Same bracket as inserts: c() first, n() only on success, e() in finally.
-    dao.database.c();
+    // Same bracket as inserts: beginTransaction() first, setTransactionSuccessful() only on
+    // success, endTransaction() in finally.
+    dao.database.beginTransaction();
     try {
-      d_2 _adapter = dao.updateAdapter;
-      // Every exit must hand the statement back, either through a(_stmt) on failure or by clearing
-      // the flag below.
-      f_2 _stmt = _adapter.a();
+      ReminderUpdateAdapter _adapter = dao.updateAdapter;
+      // Every exit must hand the statement back through release(_stmt).
+      SupportSQLiteStatement _stmt = _adapter.acquire();
       try {
-        _adapter.a(_stmt, reminder);
+        _adapter.bind(_stmt, reminder);
       } catch (Throwable _error) {
         // give the statement back before rethrowing
-        _adapter.a(_stmt);
+        _adapter.release(_stmt);
         throw _error;
       }
-      g_2 _executable = (g_2) _stmt;
       try {
-        _executable.a();
+        _stmt.executeUpdateDelete();
       } catch (Throwable _error) {
-        _adapter.a(_stmt);
+        _adapter.release(_stmt);
         throw _error;
       }
       // mark the shared statement as free again
-      if (_stmt == _adapter.c) {
-        _adapter.a.set(false);
-      }
-      dao.database.n();
-      return m.a;
+      _adapter.release(_stmt);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.e();
+      dao.database.endTransaction();
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.weight;
 
-import e.m;
-
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public class WeightInsertCallable implements Callable {
   public final WeightDaoImpl dao;
@@ -16,14 +16,15 @@ public class WeightInsertCallable implements Callable {
 
   @Override
   public Object call() {
-    // n() is reached only when the insert succeeds; e() runs on every path.
-    dao.database.c();
+    // setTransactionSuccessful() is reached only when the insert succeeds; endTransaction() runs on
+    // every path.
+    dao.database.beginTransaction();
     try {
-      dao.insertionAdapter.a(weight);
-      dao.database.n();
-      return m.a;
+      dao.insertionAdapter.insert(weight);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.e();
+      dao.database.endTransaction();
     }
   }
 }

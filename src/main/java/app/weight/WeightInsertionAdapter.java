@@ -1,27 +1,27 @@
 package app.weight;
 
-import app.coroutines.e_2;
-import app.coroutines.u;
-import b.w.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class WeightInsertionAdapter extends e_2 {
-  public WeightInsertionAdapter(WeightDaoImpl dao, u __db) {
+public class WeightInsertionAdapter extends EntityInsertionAdapter {
+  public WeightInsertionAdapter(WeightDaoImpl dao, RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // nullif turns id 0 into NULL. Parameters 1 to 5 must follow this column list order.
     return "INSERT OR ABORT INTO `weight_table`(`id`,`day`,`month`,`year`,`weight`) VALUES (nullif(?, 0),?,?,?,?)";
   }
 
   @Override
-  public void a(f_2 stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final WeightEntity _ItemAsWeightEntity = (WeightEntity)value;
-    stmt.a(1, _ItemAsWeightEntity.id);
-    stmt.a(2, _ItemAsWeightEntity.day);
-    stmt.a(3, _ItemAsWeightEntity.month);
-    stmt.a(4, _ItemAsWeightEntity.year);
-    stmt.a(5, _ItemAsWeightEntity.weight);
+    stmt.bindLong(1, _ItemAsWeightEntity.id);
+    stmt.bindLong(2, _ItemAsWeightEntity.day);
+    stmt.bindLong(3, _ItemAsWeightEntity.month);
+    stmt.bindLong(4, _ItemAsWeightEntity.year);
+    stmt.bindDouble(5, _ItemAsWeightEntity.weight);
   }
 }

@@ -2,7 +2,9 @@ package app.weight;
 
 import android.database.Cursor;
 
-import app.coroutines.w;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,27 +16,27 @@ import java.util.concurrent.Callable;
 public class WeightListCallable implements Callable {
   public final WeightDaoImpl dao;
 
-  public final w roomQuery;
+  public final RoomSQLiteQuery roomQuery;
 
   @Override
   public void finalize() {
-    roomQuery.b();
+    roomQuery.release();
   }
 
-  public WeightListCallable(WeightDaoImpl dao, w roomQuery) {
+  public WeightListCallable(WeightDaoImpl dao, RoomSQLiteQuery roomQuery) {
     this.dao = dao;
     this.roomQuery = roomQuery;
   }
 
   @Override
   public Object call() {
-    Cursor _cursor = b.u.b.a_2.a(dao.database, roomQuery, false);
+    Cursor _cursor = DBUtil.query(dao.database, roomQuery, false);
     try {
-      int _cursorIndexOfId = a.a.a.b.c_2.a(_cursor, "id");
-      int _cursorIndexOfDay = a.a.a.b.c_2.a(_cursor, "day");
-      int _cursorIndexOfMonth = a.a.a.b.c_2.a(_cursor, "month");
-      int _cursorIndexOfYear = a.a.a.b.c_2.a(_cursor, "year");
-      int _cursorIndexOfWeight = a.a.a.b.c_2.a(_cursor, "weight");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
       // The list is presized to the row count; no rows gives an empty list.
       final List<WeightEntity> _result = new ArrayList<WeightEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -2,9 +2,9 @@ package app.weight;
 
 import androidx.lifecycle.LiveData;
 
-import e.d.b.h;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightRepository {
     public final WeightDao dao;
@@ -12,7 +12,7 @@ public final class WeightRepository {
 
     public WeightRepository(WeightDao weightDao) {
         if (weightDao == null) {
-            h.a("weightDao");
+            Intrinsics.checkNotNullParameter(weightDao, "weightDao");
             throw null;
         }
         this.dao = weightDao;

@@ -33,14 +33,14 @@ public final class ExerciseItemClickListener implements View.OnClickListener {
             h.a((Object) context, "holder.textItemExerciseName.context");
             // The day is 1-based. Day 3 at index 2 reads names()[2][2]. Day 0 would index -1 and
             // throw.
-            String string = context.getResources().getString(WorkoutPlanData.accessor.names()[this.this$0.day - 1][this.$holder.c()]);
+            String string = context.getResources().getString(WorkoutPlanData.accessor.getExerciseNames()[this.this$0.day - 1][this.$holder.c()]);
             h.a((Object) string, "holder.textItemExerciseN\u2026[holder.adapterPosition])");
             Context context2 = this.$holder.nameText.getContext();
             h.a((Object) context2, "holder.textItemExerciseName.context");
-            String string2 = context2.getResources().getString(WorkoutPlanData.accessor.descriptions()[this.this$0.day - 1][this.$holder.c()]);
+            String string2 = context2.getResources().getString(WorkoutPlanData.accessor.getExerciseDescriptions()[this.this$0.day - 1][this.$holder.c()]);
             h.a((Object) string2, "holder.textItemExerciseN\u2026[holder.adapterPosition])");
             // Names, descriptions and thumbnails must share the same [day][index] shape.
-            Integer valueOf = WorkoutPlanData.accessor.thumbnails()[this.this$0.day - 1][this.$holder.c()];
+            Integer valueOf = WorkoutPlanData.accessor.getExerciseThumbnails()[this.this$0.day - 1][this.$holder.c()];
             List items = this.this$0.items;
             // A null item list fails here before the callback runs.
             if (items != null) {

@@ -2,26 +2,27 @@ package app.room.exercise;
 
 import androidx.lifecycle.LiveData;
 
-import app.coroutines.B;
-import app.coroutines.b_2;
-import app.coroutines.e_2;
-import app.coroutines.u;
-import app.coroutines.w;
-
-import e.m;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ExerciseDaoImpl implements ExerciseDao {
-    public final u database;
-    public final e_2 insertAdapter;
-    public final B updateRepetitionsStatement;
-    public final B updateStatusStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement updateRepetitionsStatement;
+    public final SharedSQLiteStatement updateStatusStatement;
 
     /**
      * Each statement object is built once per DAO and reused by every callable that reads it.
      */
-    public ExerciseDaoImpl(u database) {
+    public ExerciseDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ExerciseInsertAdapter(ExerciseDaoImpl.this, database);
         this.updateRepetitionsStatement = new UpdateRepetitionsStatement(ExerciseDaoImpl.this, database);
@@ -29,22 +30,21 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     public LiveData<List<ExercisesEntity>> loadAllExercises() {
-        w query = w.a("SELECT * FROM exercise_table", 0);
-        return this.database.h().a(new String[]{"exercise_table"}, false, new LoadAllExercisesCallable(ExerciseDaoImpl.this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM exercise_table", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"exercise_table"}, false, new LoadAllExercisesCallable(ExerciseDaoImpl.this, query));
     }
 
     public LiveData<List<ExercisesEntity>> loadExercisesByDay(int day) {
-        w query = w.a("SELECT * FROM exercise_table WHERE day=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM exercise_table WHERE day=?", 1);
         // bind argument 1 as a long value
-        query.g[1] = 2;
         // Index 1 is the only placeholder in the WHERE clause.
-        query.c[1] = day;
-        return this.database.h().a(new String[]{"exercise_table"}, false, new LoadExercisesByDayCallable(ExerciseDaoImpl.this, query));
+        query.bindLong(1, day);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"exercise_table"}, false, new LoadExercisesByDayCallable(ExerciseDaoImpl.this, query));
     }
 
-    public Object updateRepetitions(int id, int repetitions, e.b.e_2<? super m> completion) {
+    public Object updateRepetitions(int id, int repetitions, Continuation<? super Unit> completion) {
         // The callable takes repetitions before id, the reverse of this method's parameters.
         // Swapping them would write the id into repetitions and update the wrong row.
-        return b_2.a(this.database, true, new UpdateRepetitionsCallable(ExerciseDaoImpl.this, repetitions, id), completion);
+        return CoroutinesRoom.execute(this.database, true, new UpdateRepetitionsCallable(ExerciseDaoImpl.this, repetitions, id), completion);
     }
 }

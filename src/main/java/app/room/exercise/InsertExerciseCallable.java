@@ -2,21 +2,23 @@ package app.room.exercise;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public class InsertExerciseCallable implements Callable {
     public final ExercisesEntity exercise;
     public final ExerciseDaoImpl dao;
 
     @Override
     public Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.a(exercise);
-            this.dao.database.n();
-            return e.m.a;
+            this.dao.insertAdapter.insert(exercise);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            // Runs in finally, so it follows every c(), even when the insert throws; n() is
-            // reached only on success.
-            this.dao.database.e();
+            // Runs in finally, so it follows every beginTransaction(), even when the insert
+            // throws; setTransactionSuccessful() is reached only on success.
+            this.dao.database.endTransaction();
         }
     }
 

@@ -2,10 +2,9 @@ package app.room.exercise;
 
 import android.database.Cursor;
 
-import a.a.a.b.c_2;
-
-import b.u.b.a_2;
-import app.coroutines.w;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,34 +13,34 @@ import java.util.concurrent.Callable;
  * Turns every exercise_table row into an ExercisesEntity list each time call() runs.
  */
 public class LoadAllExercisesCallable implements Callable {
-    public final w query;
+    public final RoomSQLiteQuery query;
     public final ExerciseDaoImpl dao;
 
 
-    public LoadAllExercisesCallable(ExerciseDaoImpl dao, w query) {
+    public LoadAllExercisesCallable(ExerciseDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        // call() never calls b() on the query, so it can run more than once. b() runs only when
+        // call() never releases the query, so it can run more than once. release() runs only when
         // this object is collected.
-        query.b();
+        query.release();
     }
 
     @Override
     public Object call() {
-        Cursor cursor = a_2.a(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             // Columns are found by name on every call, so the column order of SELECT * does not
             // matter.
-            int columnIndexOrThrow = c_2.a(cursor, "id");
-            int columnIndexOrThrow2 = c_2.a(cursor, "day");
-            int columnIndexOrThrow3 = c_2.a(cursor, "position");
-            int columnIndexOrThrow4 = c_2.a(cursor, "isPlankMode");
-            int columnIndexOrThrow5 = c_2.a(cursor, "repetitions");
-            int columnIndexOrThrow6 = c_2.a(cursor, "status");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isPlankMode");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "repetitions");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             // Sized from the row count; an empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -2,10 +2,9 @@ package app.room.exercise;
 
 import android.database.Cursor;
 
-import a.a.a.b.c_2;
-
-import b.u.b.a_2;
-import app.coroutines.w;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,21 +13,21 @@ import java.util.concurrent.Callable;
  * Like LoadAllExercisesCallable, but the query is limited to rows for one day.
  */
 public class LoadExercisesByDayCallable implements Callable {
-    public final w query;
+    public final RoomSQLiteQuery query;
     public final ExerciseDaoImpl dao;
 
     @Override
     public Object call() {
         // Columns are found by name on every call, so the column order of SELECT * does not
         // matter.
-        Cursor cursor = a_2.a(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            int columnIndexOrThrow = c_2.a(cursor, "id");
-            int columnIndexOrThrow2 = c_2.a(cursor, "day");
-            int columnIndexOrThrow3 = c_2.a(cursor, "position");
-            int columnIndexOrThrow4 = c_2.a(cursor, "isPlankMode");
-            int columnIndexOrThrow5 = c_2.a(cursor, "repetitions");
-            int columnIndexOrThrow6 = c_2.a(cursor, "status");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isPlankMode");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "repetitions");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             // Sized from the row count; a day with no rows yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -54,12 +53,12 @@ public class LoadExercisesByDayCallable implements Callable {
 
     @Override
     public void finalize() {
-        // call() never calls b() on the query, so it can run more than once. b() runs only when
+        // call() never releases the query, so it can run more than once. release() runs only when
         // this object is collected.
-        query.b();
+        query.release();
     }
 
-    public LoadExercisesByDayCallable(ExerciseDaoImpl dao, w query) {
+    public LoadExercisesByDayCallable(ExerciseDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,8 +1,10 @@
 package app.room.exercise;
 
-import app.coroutines.B;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public class UpdateRepetitionsCallable implements Callable {
     public final ExerciseDaoImpl dao;
@@ -11,24 +13,21 @@ public class UpdateRepetitionsCallable implements Callable {
 
     @Override
     public Object call() {
-        b.w.a.d_2 statement = this.dao.updateRepetitionsStatement.a();
+        SupportSQLiteStatement statement = this.dao.updateRepetitionsStatement.acquire();
         // Indices follow the SQL placeholders: 1 is repetitions, 2 is id.
-        statement.a(1, repetitions);
-        statement.a(2, id);
+        statement.bindLong(1, repetitions);
+        statement.bindLong(2, id);
         // The statement is obtained and filled before the try, so an exception there skips this
         // finally block.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            ((b.w.a.a.g_2) statement).a();
-            this.dao.database.n();
-            return e.m.a;
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
             // release the shared statement if it is the cached one
-            B sharedStatement = dao.updateRepetitionsStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            dao.updateRepetitionsStatement.release(statement);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.room.exercise;
 
-import app.coroutines.B;
-import app.coroutines.u;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class UpdateRepetitionsStatement extends B {
-    public UpdateRepetitionsStatement(ExerciseDaoImpl dao, u database) {
+public class UpdateRepetitionsStatement extends SharedSQLiteStatement {
+    public UpdateRepetitionsStatement(ExerciseDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // First placeholder is the new repetitions value, the second is the row id.
         return "UPDATE exercise_table SET repetitions=? WHERE id=?";
     }

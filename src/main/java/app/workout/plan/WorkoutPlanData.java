@@ -2,7 +2,7 @@ package app.workout.plan;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkoutPlanData {
     public static final WorkoutPlanAccessor accessor = new WorkoutPlanAccessor(null);
@@ -337,7 +337,7 @@ public final class WorkoutPlanData {
                 R.drawable.anim_list_n_l_sit_thumb,
                 R.drawable.anim_list_n_side_jack_knives_thumb,
                 R.drawable.anim_list_n_dead_bug_thumb,
-                R.drawable.anim_list_n_wippers_thumb,
+                R.drawable.anim_list_n_knee_to_elbow_2_thumb,
                 R.drawable.anim_list_n_toe_taps_thumb,
                 R.drawable.anim_list_n_wippers_thumb
                 },
@@ -753,7 +753,7 @@ public final class WorkoutPlanData {
                 R.string.desc_start_plank,
                 R.string.desc_toe_taps,
                 R.string.desc_plank_crunches,
-                R.string.desc_plank_rolls,
+                R.string.desc_sit_ups,
                 R.string.desc_plank_rolls
                 },
                 
@@ -763,7 +763,7 @@ public final class WorkoutPlanData {
                 R.string.desc_hollow_hold,
                 R.string.desc_sitting_punches,
                 R.string.desc_side_plank_crunches,
-                R.string.desc_knee_in_twists,
+                R.string.desc_knee_to_elbow,
                 R.string.desc_arm_leg_raises,
                 R.string.desc_knee_in_twists
                 },
@@ -774,7 +774,7 @@ public final class WorkoutPlanData {
                 R.string.desc_v_ups,
                 R.string.desc_side_plank,
                 R.string.desc_v_with_rotations,
-                R.string.desc_climber_taps,
+                R.string.desc_knee_crunches,
                 R.string.desc_knee_to_elbow,
                 R.string.desc_climber_taps
                 },
@@ -788,7 +788,7 @@ public final class WorkoutPlanData {
                 R.string.desc_flutter_kicks,
                 R.string.desc_sitting_twists,
                 R.string.desc_knee_to_elbow,
-                R.string.desc_half_wipers,
+                R.string.desc_sit_ups,
                 R.string.desc_sitting_punches,
                 R.string.desc_half_wipers
                 },
@@ -799,7 +799,7 @@ public final class WorkoutPlanData {
                 R.string.desc_elbow_plank,
                 R.string.desc_cross_crunches,
                 R.string.desc_knee_to_elbow_v2,
-                R.string.desc_arm_leg_raises,
+                R.string.desc_sit_ups,
                 R.string.desc_hundreds,
                 R.string.desc_arm_leg_raises
                 },
@@ -810,7 +810,7 @@ public final class WorkoutPlanData {
                 R.string.desc_l_sit,
                 R.string.desc_side_jack_knives,
                 R.string.desc_dead_bug,
-                R.string.desc_wipers,
+                R.string.desc_knee_to_elbow_v2,
                 R.string.desc_toe_taps,
                 R.string.desc_wipers
                 },
@@ -841,11 +841,84 @@ public final class WorkoutPlanData {
                 },
 
         };
+
+    // How each exercise counts: 1 repetitions of 2 s, 2 repetitions of 4 s, 3 seconds.
+    public static final int[][] exerciseTypes = new int[][]{
+                new int[]{1, 2, 1, 1, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 2},
+                new int[]{2, 2, 3, 2, 2, 2},
+                new int[]{},
+                new int[]{2, 1, 3, 1, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 2},
+                new int[]{1, 1, 2, 3, 2, 1},
+                new int[]{},
+                new int[]{1, 2, 1, 1, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 2},
+                new int[]{2, 2, 3, 2, 2, 2},
+                new int[]{},
+                new int[]{2, 1, 3, 1, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 2},
+                new int[]{1, 1, 2, 3, 2, 1},
+                new int[]{},
+                new int[]{1, 2, 1, 1, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 2},
+                new int[]{2, 2, 3, 2, 2, 2},
+                new int[]{},
+                new int[]{2, 1, 3, 1, 2, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 2, 2, 2},
+                new int[]{1, 1, 2, 3, 2, 1, 2, 1},
+                new int[]{},
+                new int[]{1, 2, 1, 1, 2, 2, 1, 2},
+                new int[]{1, 1, 3, 1, 2, 2, 1, 2},
+                new int[]{2, 2, 3, 2, 2, 2, 1, 2},
+                new int[]{},
+                new int[]{2, 1, 3, 1, 2, 2, 2, 2},
+                new int[]{1, 1, 3, 1, 2, 1, 2, 2}
+    };
+
+    // Each exercise's count in the plan: repetitions, or seconds for the holds and planks.
+    public static final int[][] defaultRepetitions = new int[][]{
+                new int[]{12, 8, 12, 12, 8, 8},
+                new int[]{12, 12, 20, 12, 8, 8},
+                new int[]{8, 8, 20, 8, 8, 8},
+                new int[]{},
+                new int[]{10, 14, 25, 14, 10, 10},
+                new int[]{14, 14, 25, 14, 10, 10},
+                new int[]{14, 14, 10, 25, 10, 14},
+                new int[]{},
+                new int[]{16, 12, 16, 16, 12, 12},
+                new int[]{16, 16, 30, 16, 12, 12},
+                new int[]{12, 12, 30, 12, 12, 12},
+                new int[]{},
+                new int[]{14, 18, 35, 18, 14, 14},
+                new int[]{18, 18, 35, 18, 14, 14},
+                new int[]{18, 18, 14, 35, 14, 18},
+                new int[]{},
+                new int[]{20, 16, 20, 20, 16, 16},
+                new int[]{20, 20, 40, 20, 16, 16},
+                new int[]{16, 16, 40, 16, 16, 16},
+                new int[]{},
+                new int[]{18, 22, 45, 22, 18, 18, 18},
+                new int[]{22, 22, 45, 22, 18, 18, 18, 18},
+                new int[]{22, 22, 18, 45, 18, 22, 18, 22},
+                new int[]{},
+                new int[]{24, 20, 24, 24, 20, 20, 24, 20},
+                new int[]{24, 24, 50, 24, 20, 20, 24, 20},
+                new int[]{20, 20, 50, 20, 20, 20, 24, 20},
+                new int[]{},
+                new int[]{22, 26, 55, 26, 22, 22, 22, 22},
+                new int[]{26, 26, 55, 26, 22, 26, 22, 22}
+    };
+
+    // The animation of each exercise, in the player and as the next one: its animation-list.
+    public static final int[][] exerciseAnimations = exerciseThumbnails;
+
+    public static final int[][] nextExerciseAnimations = exerciseThumbnails;
     
     //@formatter:on
 
     public static final class WorkoutPlanAccessor {
-        public WorkoutPlanAccessor(e_2 marker) {
+        public WorkoutPlanAccessor(DefaultConstructorMarker marker) {
 
         }
 
@@ -868,6 +941,22 @@ public final class WorkoutPlanData {
 
         public final int[][] getExerciseDescriptions() {
             return WorkoutPlanData.exerciseDescriptions;
+        }
+
+        public final int[][] getExerciseTypes() {
+            return WorkoutPlanData.exerciseTypes;
+        }
+
+        public final int[][] getDefaultRepetitions() {
+            return WorkoutPlanData.defaultRepetitions;
+        }
+
+        public final int[][] getExerciseAnimations() {
+            return WorkoutPlanData.exerciseAnimations;
+        }
+
+        public final int[][] getNextExerciseAnimations() {
+            return WorkoutPlanData.nextExerciseAnimations;
         }
     }
 

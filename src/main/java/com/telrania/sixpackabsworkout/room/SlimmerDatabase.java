@@ -2,6 +2,7 @@ package com.telrania.sixpackabsworkout.room;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -13,13 +14,12 @@ import app.reminder2.ReminderDao;
 
 import app.weight.WeightDao;
 
-import d.f.b.b.u.f_2;
-
-import f.b.N;
-
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Abstract, so Room supplies the concrete class. Callers obtain it through Companion.getInstance.
@@ -48,14 +48,11 @@ public abstract class SlimmerDatabase extends RoomDatabase {
                     if ("slimmer_database".trim().length() == 0) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    RoomDatabase.Builder builder = new RoomDatabase.Builder<>(applicationContext, SlimmerDatabase.class, "slimmer_database");
+                    RoomDatabase.Builder<SlimmerDatabase> builder = Room.databaseBuilder(applicationContext, SlimmerDatabase.class, "slimmer_database");
                     // The callback must be in the builder's list before build(), because the built
                     // database takes its callbacks from the builder.
                     SeedCallback callback = new SeedCallback();
-                    if (builder.mCallbacks == null) {
-                        builder.mCallbacks = new ArrayList<>();
-                    }
-                    builder.mCallbacks.add(callback);
+                    builder.addCallback(callback);
                     RoomDatabase built = builder.build();
                     database = (SlimmerDatabase) built;
                     SlimmerDatabase.INSTANCE = database;
@@ -67,9 +64,9 @@ public abstract class SlimmerDatabase extends RoomDatabase {
         // Fills the database with its initial data in the background.
         public static final class SeedCallback extends RoomDatabase.Callback {
             @Override
-            public void a(SupportSQLiteDatabase db) {
-                // The db argument is not passed on, and SeedDataAction is given null.
-                f_2.a(N.a, f.b.E.b, null, new SeedDataAction(null), 2, null);
+            public void onCreate(SupportSQLiteDatabase db) {
+                // The db argument is not passed on: SeedDataAction inserts through the DAO.
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SeedDataAction());
             }
         }
     }

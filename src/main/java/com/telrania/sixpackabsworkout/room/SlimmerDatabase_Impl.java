@@ -45,7 +45,7 @@ public final class SlimmerDatabase_Impl extends SlimmerDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
         // The cast requires the configured factory to be a FrameworkSQLiteOpenHelperFactory. Any
         // other factory fails with ClassCastException.
         return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(helperConfiguration);
@@ -87,6 +87,21 @@ public final class SlimmerDatabase_Impl extends SlimmerDatabase {
 
     public static List registeredCallbacks(SlimmerDatabase_Impl impl) {
         return impl.mCallbacks;
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Empties the three tables in one transaction.
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            database.execSQL("DELETE FROM `reminder_table`");
+            database.execSQL("DELETE FROM `exercise_table`");
+            database.execSQL("DELETE FROM `weight_table`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RewardsActivity extends AppCompatActivity {
         TextView exercisesView = (TextView)this.findCachedView(R.id.text_exercises);
         // Day numbers are 1-based, so day 1 reads index 0. A day below 1 or past the plan's length
         // throws ArrayIndexOutOfBoundsException.
-        exercisesView.setText(new StringBuilder().append(WorkoutPlanData.exercisePlan.getDayExercises()[this.getDay() - 1].length).append('\n').append(this.getResources().getString(R.string.exercises)).toString());
+        exercisesView.setText(new StringBuilder().append(WorkoutPlanData.accessor.getExerciseNames()[this.getDay() - 1].length).append('\n').append(this.getResources().getString(R.string.exercises)).toString());
         TextView durationView = (TextView)this.findCachedView(R.id.text_duration);
         StringBuilder durationBuilder = new StringBuilder();
         // Duration is in seconds. For example, 201 gives 3 min 21 s, shown as "03 : 21", the same
@@ -62,7 +62,7 @@ public final class RewardsActivity extends AppCompatActivity {
         }
 
         durationView.setText(durationBuilder.append(durationText).append('\n').append(this.getResources().getString(R.string.duration)).toString());
-        int exerciseCount = WorkoutPlanData.exercisePlan.getDayExercises()[this.getDay() - 1].length;
+        int exerciseCount = WorkoutPlanData.accessor.getExerciseNames()[this.getDay() - 1].length;
         int sessionDuration = this.getIntent().getIntExtra("com.telrania.weightloss.extra.TOTAL_DURATION", 0);
         SharedPreferences.Editor editor = this.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).edit();
         // Each creation of this screen adds to the totals again. Reads use the stored values,
