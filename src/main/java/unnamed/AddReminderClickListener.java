@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.telrania.sixpackabsworkout.reminder.addreminders.AddReminderActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 opens the repeat-day dialog, mode 1 acts like the back key, and mode 2 returns the edited
  * reminder to the caller.
@@ -34,13 +36,13 @@ public final class AddReminderClickListener implements View.OnClickListener {
                 intent.putExtra("com.telrania.weightloss.extra.ID", ((AddReminderActivity) this.activity).getIntent().getIntExtra("com.telrania.weightloss.extra.ID", -1));
                 // The hour and minute are read from the TimePicker at the moment of the click.
                 Integer currentHour = AddReminderActivity.getTimePicker((AddReminderActivity) this.activity).getCurrentHour();
-                e.d.b.h.a(currentHour, "timePicker.currentHour");
+                Intrinsics.checkNotNullExpressionValue(currentHour, "timePicker.currentHour");
                 intent.putExtra("com.telrania.weightloss.extra.HOUR", currentHour.intValue());
                 Integer currentMinute = AddReminderActivity.getTimePicker((AddReminderActivity) this.activity).getCurrentMinute();
-                e.d.b.h.a(currentMinute, "timePicker.currentMinute");
+                Intrinsics.checkNotNullExpressionValue(currentMinute, "timePicker.currentMinute");
                 intent.putExtra("com.telrania.weightloss.extra.MINUTE", currentMinute.intValue());
-                intent.putExtra("com.telrania.weightloss.extra.CHECKED_VALUES", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).checkedValues);
-                intent.putExtra("com.telrania.weightloss.extra.SELECTED_DAYS", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).getSelectedDays());
+                intent.putExtra("com.telrania.weightloss.extra.CHECKED_VALUES", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).selectedDays);
+                intent.putExtra("com.telrania.weightloss.extra.SELECTED_DAYS", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).getSelectedDayNames());
                 ((AddReminderActivity) this.activity).setResult(-1, intent);
                 ((AddReminderActivity) this.activity).finish();
                 return;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.generated.resources.ViewIds;
+import app.ViewIds;
 import com.telrania.sixpackabsworkout.launch.LaunchActivity;
 import com.telrania.sixpackabsworkout.start.StartActivity;
 

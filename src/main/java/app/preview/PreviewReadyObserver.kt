@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.telrania.sixpackabsworkout.R
-import com.telrania.sixpackabsworkout.app.ViewIds
+import app.ViewIds
 import app.chart.util.SpanFormatter
 import app.workout.plan.WorkoutPlanData
 import com.telrania.sixpackabsworkout.exercises.preview.PreviewActivity

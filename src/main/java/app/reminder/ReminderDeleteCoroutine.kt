@@ -3,11 +3,14 @@ package app.reminder
 import androidx.room.CoroutinesRoom
 import app.reminder2.ReminderDaoImpl
 import app.reminder2.ReminderDeleteCallable
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderDeleteCoroutine(
     private val viewModel: ReminderViewModel,
     private val reminderId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteReminder()
+
     /**
      * Suspends until the delete for reminderId commits in its own Room transaction.
      */

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.reminder2.Reminder;
 import app.reminder2.ReminderDao;
 import app.reminder2.ReminderDaoImpl;
-import e.d.b.h;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderRepository {
     public final LiveData<List<Reminder>> allReminders;
@@ -21,7 +21,7 @@ public final class ReminderRepository {
             this.allReminders = ((ReminderDaoImpl) this.reminderDao).getAllReminders();
             return;
         }
-        h.a("reminderDao");
+        Intrinsics.checkNotNullParameter(reminderDao, "reminderDao");
         throw null;
     }
 }

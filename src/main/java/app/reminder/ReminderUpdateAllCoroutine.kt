@@ -4,10 +4,13 @@ import androidx.room.CoroutinesRoom
 import app.reminder2.Reminder
 import app.reminder2.ReminderDaoImpl
 import app.reminder2.ReminderUpdateCallable
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderUpdateAllCoroutine(private val viewModel: ReminderViewModel,
                                  private val reminder: Reminder
-){
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateAll()
+
     /**
      * Passes the full reminder to ReminderUpdateCallable in one Room transaction, and suspends
      * until it is done.

@@ -2,19 +2,22 @@ package app.reminder;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.telrania.sixpackabsworkout.room.SlimmerDatabase;
 
 import app.reminder2.Reminder;
-import e.d.b.h;
-
-import f.b.E;
-import f.b.U;
-
 import java.util.List;
 
-public final class ReminderViewModel extends b.o.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public final class ReminderViewModel extends AndroidViewModel {
     public final LiveData<List<Reminder>> reminders;
     public final ReminderRepository repository;
 
@@ -25,9 +28,9 @@ public final class ReminderViewModel extends b.o.a_2 {
     public final void insertReminder(Reminder reminder) {
         if (reminder != null) {
             // Insert discards the launch result, while delete, update and toggle return it.
-            d.f.b.b.u.f_2.a(a.a.a.b.c_2.a(this), E.b, null, new ReminderInsertCoroutine(this, reminder, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderInsertCoroutine(this, reminder));
         } else {
-            h.a("reminderEntity");
+            Intrinsics.checkNotNullParameter(reminder, "reminderEntity");
             throw null;
         }
     }
@@ -35,20 +38,20 @@ public final class ReminderViewModel extends b.o.a_2 {
     /**
      * No null check is needed here because the argument is a primitive int.
      */
-    public final U deleteReminder(int i) {
-        return d.f.b.b.u.f_2.a(a.a.a.b.c_2.a(this), E.b, null, new ReminderDeleteCoroutine(this, i, null), 2, null);
+    public final Job deleteReminder(int i) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderDeleteCoroutine(this, i));
     }
 
-    public final U updateReminder(Reminder reminder) {
+    public final Job updateReminder(Reminder reminder) {
         if (reminder != null) {
-            return d.f.b.b.u.f_2.a(a.a.a.b.c_2.a(this), E.b, null, new ReminderUpdateAllCoroutine(this, reminder, null), 2, null);
+            return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderUpdateAllCoroutine(this, reminder));
         }
-        h.a("reminderEntity");
+        Intrinsics.checkNotNullParameter(reminder, "reminderEntity");
         throw null;
     }
 
-    public final U toggleReminder(boolean z, int i) {
-        return d.f.b.b.u.f_2.a(a.a.a.b.c_2.a(this), E.b, null, new ReminderStatusCoroutine(this, z, i, null), 2, null);
+    public final Job toggleReminder(boolean z, int i) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderStatusCoroutine(this, z, i));
     }
 
     public ReminderViewModel(Application application) {
@@ -60,7 +63,7 @@ public final class ReminderViewModel extends b.o.a_2 {
             this.reminders = this.repository.allReminders;
             return;
         }
-        h.a("application");
+        Intrinsics.checkNotNullParameter(application, "application");
         throw null;
     }
 }

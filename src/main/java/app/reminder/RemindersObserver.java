@@ -2,17 +2,18 @@ package app.reminder;
 
 import android.widget.TextView;
 
-import b.o.s;
+import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.reminder.ReminderActivity;
 
 import app.ViewIds;
 import reminders.list.ReminderAdapter;
-import e.d.b.h;
 
 import java.util.List;
 
-public final class RemindersObserver<T> implements s {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RemindersObserver<T> implements Observer {
     public final ReminderActivity activity;
 
     public RemindersObserver(ReminderActivity reminderActivity) {
@@ -20,26 +21,26 @@ public final class RemindersObserver<T> implements s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         TextView text_no_reminders;
         int i;
         // A null list fails here rather than being treated as empty.
-        h.a((Object) list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         if (!list.isEmpty()) {
             text_no_reminders = (TextView) this.activity.findCachedViewById(ViewIds.text_no_reminders);
-            h.a((Object) text_no_reminders, "text_no_reminders");
+            Intrinsics.checkNotNullExpressionValue(text_no_reminders, "text_no_reminders");
             // 8 is View.GONE and hides the empty-state text; 0 below is View.VISIBLE.
             i = 8;
         } else {
             text_no_reminders = (TextView) this.activity.findCachedViewById(ViewIds.text_no_reminders);
-            h.a((Object) text_no_reminders, "text_no_reminders");
+            Intrinsics.checkNotNullExpressionValue(text_no_reminders, "text_no_reminders");
             i = 0;
         }
         text_no_reminders.setVisibility(i);
         ReminderAdapter adapter = ReminderActivity.getAdapter(this.activity);
-        // The list is assigned first, so anything a.a() triggers reads the new reminders.
+        // The list is assigned first, so anything notifyDataSetChanged() triggers reads the new reminders.
         adapter.reminders = list;
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
 }

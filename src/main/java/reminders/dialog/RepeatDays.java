@@ -1,10 +1,10 @@
 package reminders.dialog;
 
-import e.d.b.h;
-
 import app.chart.util.SpanFormatter;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one flag per weekday, from index 0 for Sunday to 6 for Saturday. Every day starts
@@ -26,7 +26,7 @@ public final class RepeatDays {
 
     public final CharSequence buildTitle(String title, int accentColor) {
         if (title == null) {
-            h.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         } else {
             String[] selectedDayNames = this.getSelectedDayNames();
@@ -83,7 +83,7 @@ public final class RepeatDays {
         }
 
         Object[] names = listSelectedDays.toArray(new String[listSelectedDays.size()]);
-        h.a(names, "listSelectedDays.toArray…>(listSelectedDays.size))");
+        Intrinsics.checkNotNullExpressionValue(names, "listSelectedDays.toArray…>(listSelectedDays.size))");
         return (String[]) names;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.telrania.sixpackabsworkout.R;
 import com.telrania.sixpackabsworkout.reminder.addreminders.AddReminderActivity;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click listener of the repeat selection dialog that shows the selected days in the repeat text.
@@ -27,7 +27,7 @@ public final class RepeatDialogOkListener
         TextView repeatText = AddReminderActivity.getRepeatText(activity);
         RepeatDays repeatDays = AddReminderActivity.getRepeatDays(activity);
         String title = activity.getResources().getString(R.string.alert_dialog_title_repeat);
-        h.a(title, "resources.getString(R.st…lert_dialog_title_repeat)");
+        Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…lert_dialog_title_repeat)");
         int color = AddReminderActivity.getRepeatColor(activity);
         CharSequence text = repeatDays.buildTitle(title, color);
         repeatText.setText(text);

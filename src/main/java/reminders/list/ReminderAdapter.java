@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.h;
-
 import app.reminder2.Reminder;
 import app.chart.util.DateUtils;
 import app.chart.util.SpanFormatter;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the public reminders list to rows. While that list is null there are no rows and binding
@@ -26,12 +26,12 @@ public final class ReminderAdapter
     @Override
     public ReminderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else {
             View view = this.layoutInflater.
                     inflate(R.layout.item_rv_reminders, parent, false);
-            h.a(view, "layoutInflater.inflate(R…reminders, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R…reminders, parent, false)");
             return new ReminderViewHolder(view);
         }
     }
@@ -42,7 +42,7 @@ public final class ReminderAdapter
     @Override
     public void onBindViewHolder(ReminderViewHolder holder, int position) {
         if (holder == null) {
-            h.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else {
             // The list is public and may be unset, so a null list binds nothing.
@@ -57,8 +57,8 @@ public final class ReminderAdapter
                                         ((Reminder) reminderList.get(position)).minute
                                 )
                 );
-                // The icon follows isChecked: the active bell when on, the off bell when off.
-                if (((Reminder) reminderList.get(position)).isChecked) {
+                // The icon follows status: the active bell when on, the off bell when off.
+                if (((Reminder) reminderList.get(position)).status) {
                     holder.imageOnOff.setImageResource(
                             R.drawable.ic_notifications_active_black_24dp
                     );
@@ -72,7 +72,7 @@ public final class ReminderAdapter
                 // The title is read from the row's own context, so the localized string is used.
                 String title = repeatText.getContext().
                         getString(R.string.alert_dialog_title_repeat);
-                h.a(title, "holder.textRepeat.contex…lert_dialog_title_repeat)");
+                Intrinsics.checkNotNullExpressionValue(title, "holder.textRepeat.contex…lert_dialog_title_repeat)");
                 repeatText.setText(spanBuilder.formatBulletList(title,
                         ((Reminder) reminderList.get(position)).selectedDays, repeatMode));
                 // Listeners are created again on every bind. Each one reads the holder's current
@@ -102,11 +102,11 @@ public final class ReminderAdapter
         // Both the inflater and the click listener are required. If either is null, a
         // NullPointerException is thrown before they are stored.
         if (layoutInflater == null) {
-            h.a("layoutInflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
             throw null;
         } else {
             if (reminderClickListener == null) {
-                h.a("reminderClickListener");
+                Intrinsics.checkNotNullParameter(reminderClickListener, "reminderClickListener");
                 throw null;
             } else {
                 this.layoutInflater = layoutInflater;

@@ -22,10 +22,10 @@ public final class ReminderDeleteClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
-        if (holder.c() >= 0)
+        // A negative holder.getAdapterPosition() makes the click do nothing.
+        if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
-                    deleteReminder(((Reminder) reminders.get(holder.c())).id);
+                    deleteReminder(((Reminder) reminders.get(holder.getAdapterPosition())).id);
     }
 
     public final List reminders;

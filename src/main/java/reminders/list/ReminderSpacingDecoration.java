@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adds 250 pixels of space under the view where parent.f(view) equals state.a() - 1. Every other
+ * Adds 250 pixels of space under the view where parent.getChildAdapterPosition(view) equals
+ * state.getItemCount() - 1. Every other
  * item gets no offset.
  */
 public final class ReminderSpacingDecoration
@@ -18,19 +19,19 @@ public final class ReminderSpacingDecoration
                                RecyclerView parent,
                                RecyclerView.State state) {
         if (outRect == null) {
-            h.a("outRect");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
             throw null;
         } else if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (parent == null) {
-            h.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else if (state == null) {
-            h.a("state");
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         } else {
-            if (parent.f(view) == state.a() - 1) {
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.bottom = 250;
             }
         }

@@ -7,7 +7,7 @@ import app.reminder2.Reminder;
 import java.util.List;
 
 /**
- * Flips a reminder on or off. It sends the opposite of the current isChecked, together with the
+ * Flips a reminder on or off. It sends the opposite of the current status, together with the
  * reminder's id.
  */
 public final class ReminderToggleClickListener
@@ -23,12 +23,12 @@ public final class ReminderToggleClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
-        if (holder.c() >= 0)
+        // A negative holder.getAdapterPosition() makes the click do nothing.
+        if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     toggleReminder(
-                            !((Reminder) reminders.get(holder.c())).isChecked,
-                            ((Reminder) reminders.get(holder.c())).id
+                            !((Reminder) reminders.get(holder.getAdapterPosition())).status,
+                            ((Reminder) reminders.get(holder.getAdapterPosition())).id
                     );
     }
 

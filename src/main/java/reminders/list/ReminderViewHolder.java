@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the row's child views once, so binding does not call findViewById again. Each id must be
@@ -21,23 +21,23 @@ public final class ReminderViewHolder
         // Java requires super to come first, so the itemView null check follows it.
         super(itemView);
         if (itemView == null) {
-            h.a("itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             throw null;
         } else {
             View findViewById = itemView.findViewById(R.id.cv_reminder_content);
-            h.a(findViewById, "itemView.findViewById(R.id.cv_reminder_content)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.cv_reminder_content)");
             this.cardContent = (CardView) findViewById;
             findViewById = itemView.findViewById(R.id.text_time);
-            h.a(findViewById, "itemView.findViewById(R.id.text_time)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_time)");
             this.timeText = (TextView) findViewById;
             findViewById = itemView.findViewById(R.id.text_repeat);
-            h.a(findViewById, "itemView.findViewById(R.id.text_repeat)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_repeat)");
             this.repeatText = (TextView) findViewById;
             findViewById = itemView.findViewById(R.id.image_delete);
-            h.a(findViewById, "itemView.findViewById(R.id.image_delete)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image_delete)");
             this.imageDelete = (ImageView) findViewById;
             findViewById = itemView.findViewById(R.id.image_on_off);
-            h.a(findViewById, "itemView.findViewById(R.id.image_on_off)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image_on_off)");
             this.imageOnOff = (ImageView) findViewById;
         }
     }

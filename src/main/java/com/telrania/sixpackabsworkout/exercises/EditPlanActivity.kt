@@ -27,7 +27,7 @@ import app.exercises.adapter.ExercisesAdapter
 import app.exercises.adapter.ExerciseItemSpacingDecoration
 import b.b.a.m
 import com.telrania.sixpackabsworkout.R
-import app.fitness.workout.ViewIds
+import app.ViewIds
 import unnamed.EditPlanCountListener
 
 /**

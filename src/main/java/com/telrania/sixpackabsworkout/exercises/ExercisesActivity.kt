@@ -35,7 +35,7 @@ import app.exercises.adapter.ExerciseItemSpacingDecoration
 import app.room.exercise.ExercisesEntity
 import b.b.a.m
 import com.telrania.sixpackabsworkout.R
-import app.fitness.workout.ViewIds
+import app.ViewIds
 import unnamed.CountClickListener
 
 /**

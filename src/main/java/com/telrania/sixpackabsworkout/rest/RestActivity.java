@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telrania.sixpackabsworkout.R;
 
-import app.core.main.ViewIds;
+import app.ViewIds;
 
 import app.rest.FinishClickListener;
 

@@ -21,7 +21,7 @@ import com.telrania.sixpackabsworkout.settings.metrics.MetricsActivity;
 
 import app.chart.util.LocaleHelper;
 
-import app.core.main.ViewIds;
+import app.ViewIds;
 
 import app.core.main.settings.LanguageSelectListener;
 import app.core.main.settings.PrivacyClickListener;

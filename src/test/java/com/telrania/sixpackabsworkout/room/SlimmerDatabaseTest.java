@@ -3,14 +3,11 @@ package com.telrania.sixpackabsworkout.room;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static com.telrania.sixpackabsworkout.TestSupport.await;
+import static com.telrania.sixpackabsworkout.TestSupport.execute;
 
 import android.app.Application;
-import android.os.Looper;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import app.reminder2.Reminder;
 import app.reminder2.ReminderDaoImpl;
 import app.reminder2.ReminderDeleteCallable;
@@ -24,12 +21,10 @@ import app.weight.WeightDaoImpl;
 import app.weight.WeightEntity;
 import app.weight.WeightInsertCallable;
 import app.workout.plan.WorkoutPlanData;
+import com.telrania.sixpackabsworkout.TestSupport;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -47,47 +42,11 @@ public class SlimmerDatabaseTest {
     private final SlimmerDatabase database =
             SlimmerDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     private final ExerciseDaoImpl exerciseDao = (ExerciseDaoImpl) database.getExerciseDao();
-    private final int planSize = planSize();
-
-    private static int planSize() {
-        int size = 0;
-        for (int[] day : WorkoutPlanData.exerciseNames) {
-            size += day.length;
-        }
-        return size;
-    }
+    private final int planSize = TestSupport.planSize();
 
     @After
-    public void closeOnceSeeded() throws InterruptedException {
-        await(exerciseDao.loadAllExercises(), list -> list.size() == planSize);
-        database.close();
-        SlimmerDatabase.INSTANCE = null;
-    }
-
-    /** Runs the main looper until the LiveData holds a value that fits, as a screen observes it. */
-    private static <T> T await(LiveData<T> liveData, Predicate<T> fits) throws InterruptedException {
-        AtomicReference<T> last = new AtomicReference<>();
-        Observer<T> observer = last::set;
-        liveData.observeForever(observer);
-        try {
-            for (int i = 0; i < 1000; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                T value = last.get();
-                if (value != null && fits.test(value)) {
-                    return value;
-                }
-                Thread.sleep(10);
-            }
-            throw new AssertionError("no fitting value; the last was " + last.get());
-        } finally {
-            liveData.removeObserver(observer);
-        }
-    }
-
-    /** Runs a DAO callable in a Room transaction, as the app's coroutines do. */
-    private static void execute(RoomDatabase db, Callable<?> callable) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> CoroutinesRoom.execute(db, true, callable, continuation));
+    public void closeDatabase() throws InterruptedException {
+        TestSupport.closeDatabase();
     }
 
     @Test

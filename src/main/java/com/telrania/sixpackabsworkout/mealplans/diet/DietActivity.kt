@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.core.common.ViewIds
+import app.ViewIds
 import ads.nativead.NativeAdLoader
 import app.chart.util.SpanFormatter
 import com.telrania.sixpackabsworkout.R
