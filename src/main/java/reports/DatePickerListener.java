@@ -3,14 +3,14 @@ package reports;
 import com.telrania.sixpackabsworkout.reports.ReportsActivity;
 import com.github.badoualy.datepicker.DatePickerTimeline;
 
-import e.d.b.n;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the date picked in the timeline and marks that a date was selected.
  */
 public final class DatePickerListener
-        implements DatePickerTimeline.a_2 {
-    public DatePickerListener(ReportsActivity activity, n year, n month, n day, n isDateSelected) {
+        implements DatePickerTimeline.OnDateSelectedListener {
+    public DatePickerListener(ReportsActivity activity, Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, Ref.IntRef isDateSelected) {
         this.activity = activity;
         this.year = year;
         this.month = month;
@@ -19,21 +19,21 @@ public final class DatePickerListener
     }
 
     /**
-     * Writes the picked date into the shared holders and sets dateSelected.a to 1.
+     * Writes the picked date into the shared holders and sets dateSelected.element to 1.
      * WeightDialogListener checks that flag before it builds a metric entry.
      */
     @Override
-    public final void a(int year, int month, int day, int index) {
+    public final void onDateSelected(int year, int month, int day, int index) {
         ReportsActivity reportsActivity = this.activity;
-        this.year.a = year;
-        this.month.a = month;
-        this.day.a = day;
-        dateSelected.a = 1;
+        this.year.element = year;
+        this.month.element = month;
+        this.day.element = day;
+        dateSelected.element = 1;
     }
 
     public final ReportsActivity activity;
-    public final n year;
-    public final n month;
-    public final n day;
-    public final n dateSelected;
+    public final Ref.IntRef year;
+    public final Ref.IntRef month;
+    public final Ref.IntRef day;
+    public final Ref.IntRef dateSelected;
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.telrania.sixpackabsworkout.reports.ReportsActivity;
 
-import e.d.b.m;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves the height entered in the height dialog, either in centimetres
@@ -21,7 +21,7 @@ public final class HeightDialogListener
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (isMetric.a) {
+        if (isMetric.element) {
             if (cmInput.getText().toString().length() > 0) {
                 ReportsActivity.saveHeight(activity, cmInput.getText().toString() + "Cm", "", "", true);
                 ReportsActivity.getTvCurrentHeight(activity).setText(cmInput.getText().toString() + "Cm");
@@ -38,7 +38,7 @@ public final class HeightDialogListener
         }
     }
 
-    public HeightDialogListener(ReportsActivity act, m isMetric, EditText cmInput, EditText feetInput, EditText inchesInput) {
+    public HeightDialogListener(ReportsActivity act, Ref.BooleanRef isMetric, EditText cmInput, EditText feetInput, EditText inchesInput) {
         this.activity = act;
         this.isMetric = isMetric;
         this.cmInput = cmInput;
@@ -47,7 +47,7 @@ public final class HeightDialogListener
     }
 
     public final ReportsActivity activity;
-    public final m isMetric;
+    public final Ref.BooleanRef isMetric;
     public final EditText cmInput;
     public final EditText feetInput;
     public final EditText inchesInput;

@@ -5,8 +5,8 @@ import com.github.badoualy.datepicker.MonthView;
 import java.util.Calendar;
 
 public final class MonthLabelFormatter
-        implements MonthView.a_2 {
-    public CharSequence a(Calendar calendar, int monthIndex) {
+        implements MonthView.DateLabelAdapter {
+    public CharSequence getLabel(Calendar calendar, int monthIndex) {
 
         // Calendar months start at 0, hence the +1. The year is taken modulo 2000, so it is two
         // digits only for years 2000 to 2099.

@@ -5,8 +5,7 @@ import android.widget.EditText;
 
 import com.telrania.sixpackabsworkout.reports.ReportsActivity;
 
-import e.d.b.m;
-import e.d.b.n;
+import kotlin.jvm.internal.Ref;
 
 import app.weight.WeightEntity;
 
@@ -15,8 +14,8 @@ import app.weight.WeightEntity;
  */
 public final class WeightDialogListener
         implements DialogInterface.OnClickListener {
-    public WeightDialogListener(ReportsActivity v, EditText weightInput, m isMetric,
-                                n isDateSelected, n monthHolder, n yearHolder, n dayHolder) {
+    public WeightDialogListener(ReportsActivity v, EditText weightInput, Ref.BooleanRef isMetric,
+                                Ref.IntRef isDateSelected, Ref.IntRef monthHolder, Ref.IntRef yearHolder, Ref.IntRef dayHolder) {
 
         this.activity = v;
         this.weightInput = weightInput;
@@ -34,14 +33,14 @@ public final class WeightDialogListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (weightInput.getText().toString().length() > 0) {
-            if (isMetric.a) {
+            if (isMetric.element) {
                 ReportsActivity.updateWeightDisplay(activity, Float.parseFloat(weightInput.getText().toString()), true);
 
                 // In metric mode a new entity is built only when a date was picked. Otherwise the
                 // entity the activity already holds is inserted.
-                if (dateSelected.a == 1) {
+                if (dateSelected.element == 1) {
                     WeightEntity weightEntity = new WeightEntity(
-                            this.year.a, this.month.a, this.day.a, Float.parseFloat(weightInput.getText().toString())
+                            this.year.element, this.month.element, this.day.element, Float.parseFloat(weightInput.getText().toString())
                     );
                     activity.setWeightEntity(weightEntity);
                 }
@@ -52,15 +51,15 @@ public final class WeightDialogListener
                 float weightInKgs = weightInLbs * 0.453592F;
                 ReportsActivity.updateWeightDisplay(activity, weightInKgs, false);
 
-                // This branch builds an entity whatever value dateSelected.a holds.
+                // This branch builds an entity whatever value dateSelected.element holds.
                 WeightEntity weightEntity1 = new WeightEntity(
-                        this.year.a, this.month.a, this.day.a, weightInKgs
+                        this.year.element, this.month.element, this.day.element, weightInKgs
                 );
                 activity.setWeightEntity(weightEntity1);
             }
-            ReportsActivity.getWeightViewModel(activity).insert(activity.getWeightEntity());
-            // Every save registers one more WeightListObserver on getAllWeights().
-            ReportsActivity.getWeightViewModel(activity).getAllWeights().a(activity, new WeightListObserver(this));
+            ReportsActivity.getWeightViewModel(activity).addWeight(activity.getWeightEntity());
+            // Every save registers one more WeightListObserver on getWeights().
+            ReportsActivity.getWeightViewModel(activity).getWeights().observe(activity, new WeightListObserver(this));
         } else
             ReportsActivity.showMessage(activity, "Field Can't Be Null");
 
@@ -68,9 +67,9 @@ public final class WeightDialogListener
 
     public final ReportsActivity activity;
     public final EditText weightInput;
-    public final m isMetric;
-    public final n dateSelected;
-    public final n month;
-    public final n year;
-    public final n day;
+    public final Ref.BooleanRef isMetric;
+    public final Ref.IntRef dateSelected;
+    public final Ref.IntRef month;
+    public final Ref.IntRef year;
+    public final Ref.IntRef day;
 }

@@ -2,24 +2,24 @@ package reports;
 
 import android.util.Log;
 
-import b.o.s;
+import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.reports.ReportsActivity;
-
-import e.d.b.h;
 
 import app.weight.WeightEntity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the chart again with the updated weight list. It does not touch labels, axes, legend or
  * marker.
  */
-public final class WeightListObserver<T> implements s {
+public final class WeightListObserver<T> implements Observer {
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List<WeightEntity> it = (List<WeightEntity>) o;
         if (it != null && !it.isEmpty()) {
             for (int i = 0; i < it.size(); i++) {
@@ -32,7 +32,7 @@ public final class WeightListObserver<T> implements s {
             }
         }
         ReportsActivity activity = owner.activity;
-        h.a(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Rendering also happens when the list is empty.
         ReportsActivity.renderChartFor(activity, it);
 

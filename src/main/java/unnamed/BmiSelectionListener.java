@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Click handler for a pair of BMI option TextViews. Views and colors are fixed at construction, so
  * each button needs its own listener with the selected and unselected views swapped.
@@ -32,14 +34,14 @@ public final class BmiSelectionListener implements View.OnClickListener {
         // 0, false for 1.
         switch (this.mode) {
             case 0:
-                ((e.d.b.m) this.flagHolder).a = true;
+                ((Ref.BooleanRef) this.flagHolder).element = true;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
                 ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
                 return;
             case 1:
-                ((e.d.b.m) this.flagHolder).a = false;
+                ((Ref.BooleanRef) this.flagHolder).element = false;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);

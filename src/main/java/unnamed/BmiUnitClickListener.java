@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Toggles the BMI unit inputs. It restyles the two TextViews like BmiSelectionListener and also
  * switches which input fields show: mode 0 shows only the first EditText, mode 1 hides it and
@@ -38,7 +40,7 @@ public final class BmiUnitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((e.d.b.m) this.flagHolder).a = true;
+                ((Ref.BooleanRef) this.flagHolder).element = true;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
@@ -48,7 +50,7 @@ public final class BmiUnitClickListener implements View.OnClickListener {
                 ((EditText) this.thirdEditText).setVisibility(8);
                 return;
             case 1:
-                ((e.d.b.m) this.flagHolder).a = false;
+                ((Ref.BooleanRef) this.flagHolder).element = false;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);

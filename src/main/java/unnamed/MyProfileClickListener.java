@@ -5,8 +5,8 @@ import android.view.View;
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
 /**
- * Dispatches MyProfileActivity buttons by mode. Modes 2 and 3 set the option flag to true or
- * false, then refresh its views.
+ * Dispatches MyProfileActivity buttons by mode. Modes 2 (weight) and 3 (target weight) set the
+ * target-weight flag to false or true, then open the weight dialog.
  */
 public final class MyProfileClickListener implements View.OnClickListener {
     public final int mode;
@@ -28,12 +28,12 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 MyProfileActivity.showOptionsDialog((MyProfileActivity) this.activity);
                 return;
             case 2:
-                MyProfileActivity.setOptionSelected((MyProfileActivity) this.activity, true);
+                MyProfileActivity.setOptionSelected((MyProfileActivity) this.activity, false);
                 // Refresh only after the flag is set so the views show the new choice.
                 MyProfileActivity.updateOptionViews((MyProfileActivity) this.activity);
                 return;
             case 3:
-                MyProfileActivity.setOptionSelected((MyProfileActivity) this.activity, false);
+                MyProfileActivity.setOptionSelected((MyProfileActivity) this.activity, true);
                 MyProfileActivity.updateOptionViews((MyProfileActivity) this.activity);
                 return;
             case 4:

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.telrania.sixpackabsworkout.bmi.BMIActivity;
 import com.telrania.sixpackabsworkout.reports.ReportsActivity;
 
@@ -25,7 +27,7 @@ public final class ReportsClickListener implements View.OnClickListener {
                 ReportsActivity.openWeightDialog((ReportsActivity) this.activity);
                 return;
             case 1:
-                b.l.a.i reportsActivity = (ReportsActivity) this.activity;
+                FragmentActivity reportsActivity = (ReportsActivity) this.activity;
                 // The BMI result returns to ReportsActivity's onActivityResult tagged with this
                 // request code.
                 reportsActivity.startActivityForResult(new Intent(reportsActivity, BMIActivity.class), ReportsActivity.getRequestCode((ReportsActivity) this.activity));

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Switches a unit choice for a pair of labels and three input fields, and stores the choice in the
  * shared flag passed as unitState.
@@ -29,7 +31,7 @@ public final class UnitFieldsToggleListener implements View.OnClickListener {
             // shows secondField and thirdField. Hidden fields use GONE, so they take no layout
             // space.
             case 0:
-                ((e.d.b.m) this.unitState).a = true;
+                ((Ref.BooleanRef) this.unitState).element = true;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
@@ -39,7 +41,7 @@ public final class UnitFieldsToggleListener implements View.OnClickListener {
                 ((EditText) this.thirdField).setVisibility(View.GONE);
                 break;
             case 1:
-                ((e.d.b.m) this.unitState).a = false;
+                ((Ref.BooleanRef) this.unitState).element = false;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Restyles a pair of labels and stores the choice in the shared flag: kind 0 stores true and kind
  * 1 stores false. Unlike the field variant, it changes no input visibility. Any other kind throws
@@ -24,7 +26,7 @@ public final class UnitToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind){
             case 0:
-                ((e.d.b.m) this.unitState).a = true;
+                ((Ref.BooleanRef) this.unitState).element = true;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
@@ -32,7 +34,7 @@ public final class UnitToggleListener implements View.OnClickListener {
 
                 break;
             case 1:
-                ((e.d.b.m) this.unitState).a = false;
+                ((Ref.BooleanRef) this.unitState).element = false;
                 ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
                 ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
                 ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);

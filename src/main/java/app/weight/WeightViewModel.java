@@ -2,22 +2,24 @@ package app.weight;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import a.a.a.b.c_2;
-import b.o.a_2;
 import com.telrania.sixpackabsworkout.room.SlimmerDatabase;
-import d.f.b.b.u.f_2;
-import e.d.b.h;
-import f.b.E;
-import f.b.U;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * weights is the repository's own LiveData object, set once at construction.
  */
-public final class WeightViewModel extends a_2 {
+public final class WeightViewModel extends AndroidViewModel {
     public final LiveData<List<WeightEntity>> weights;
     public final WeightRepository repository;
 
@@ -25,19 +27,19 @@ public final class WeightViewModel extends a_2 {
         return this.weights;
     }
 
-    public final U addWeight(WeightEntity weightEntity) {
+    public final Job addWeight(WeightEntity weightEntity) {
         if (weightEntity == null) {
-            h.a("weightEntity");
+            Intrinsics.checkNotNullParameter(weightEntity, "weightEntity");
             throw null;
         }
         // A null entity never reaches this call.
-        return f_2.a(c_2.a(this), E.b, null, new AddWeightCoroutine(this, weightEntity, null), 2, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddWeightCoroutine(this, weightEntity));
     }
 
     public WeightViewModel(Application application) {
         super(application);
         if (application == null) {
-            h.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
         // The repository and weights both come from this one DAO.

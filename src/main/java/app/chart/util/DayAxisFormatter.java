@@ -1,20 +1,23 @@
 package app.chart.util;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * The value argument is ignored, so every tick gets the same label, built from the fields set at
  * construction.
  */
-public final class DayAxisFormatter extends d.e.b.a.f.c_2 {
+public final class DayAxisFormatter extends ValueFormatter {
 
     public final String[] monthNames;
-    public final d.e.b.a.c.a_2<?> chart;
+    public final BarLineChartBase<?> chart;
     public final int day;
     public final int monthIndex;
     public final int year;
 
     // "month year" when zoomed out, otherwise the day with its ordinal suffix and the month
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // The modulo lets month indexes of 12 or more wrap. For example, 14 gives "Mar".
         String m = monthNames[monthIndex % monthNames.length];
         String yearLabel = String.valueOf(year);
@@ -43,7 +46,7 @@ public final class DayAxisFormatter extends d.e.b.a.f.c_2 {
         return day == 0 ? "" : day + ending + ' ' + m;
     }
 
-    public DayAxisFormatter(d.e.b.a.c.a_2<?> chart, int month, int year, int day) {
+    public DayAxisFormatter(BarLineChartBase<?> chart, int month, int year, int day) {
         super();
         this.chart = chart;
         this.monthIndex = month;

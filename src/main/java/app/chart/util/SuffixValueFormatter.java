@@ -1,10 +1,12 @@
 package app.chart.util;
 
-import d.e.b.a.d.i;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
-public final class SuffixValueFormatter extends d.e.b.a.f.c_2 {
+public final class SuffixValueFormatter extends ValueFormatter {
     public final DecimalFormat decimalFormat;
     public final String suffix;
 
@@ -12,15 +14,15 @@ public final class SuffixValueFormatter extends d.e.b.a.f.c_2 {
      * Always appends the suffix, including for zero and negative values.
      */
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return decimalFormat.format(value) + suffix;
     }
 
     @Override
-    public String a(float value, d.e.b.a.d.a_2 axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
 
-        // Axes of type i, zero, negatives and NaN get no suffix.
-        if (axis instanceof i || !(value > 0))
+        // X axes, zero, negatives and NaN get no suffix.
+        if (axis instanceof XAxis || !(value > 0))
             return decimalFormat.format(value);
         else
             return decimalFormat.format(value) + suffix;

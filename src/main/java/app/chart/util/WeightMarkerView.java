@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import d.e.b.a.e.j;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -16,7 +20,7 @@ import java.util.Arrays;
  * Custom implementation of the MarkerView.
  */
 @SuppressLint("ViewConstructor")
-public final class WeightMarkerView extends d.e.b.a.d.h {
+public final class WeightMarkerView extends MarkerView {
 
     public final TextView contentView;
     public final DecimalFormat weightFormat;
@@ -26,9 +30,9 @@ public final class WeightMarkerView extends d.e.b.a.d.h {
      * and 72.5 gives "72".
      */
     @Override
-    public void a(j entry, d.e.b.a.g.c_2 highLightIndex) {
+    public void refreshContent(Entry entry, Highlight highLightIndex) {
         TextView textView = this.contentView;
-        Object[] args = new Object[]{this.weightFormat.format((double) entry.b()), this.weightFormat.format((double) entry.a())};
+        Object[] args = new Object[]{this.weightFormat.format((double) entry.getX()), this.weightFormat.format((double) entry.getY())};
 
         String tempString = String.format("Weight Nb: %s, Weight: %s", Arrays.copyOf(args, args.length));
         textView.setText(tempString);
@@ -38,16 +42,16 @@ public final class WeightMarkerView extends d.e.b.a.d.h {
     }
 
     @Override
-    public d.e.b.a.l.e_2 getOffset() {
+    public MPPointF getOffset() {
         // Integer division applies, so a width of 101 gives an x offset of -50. The y offset lifts
         // the marker by its full height.
-        return new d.e.b.a.l.e_2((float) (-(this.getWidth() / 2)), (float) (-this.getHeight()));
+        return new MPPointF((float) (-(this.getWidth() / 2)), (float) (-this.getHeight()));
     }
 
     /**
      * The formatter argument is not used.
      */
-    public WeightMarkerView(Context context, d.e.b.a.f.c_2 xAxisValueFormatter) {
+    public WeightMarkerView(Context context, ValueFormatter xAxisValueFormatter) {
         super(context, R.layout.custom_marker_view);
 
         View view = this.findViewById(R.id.tvContent);

@@ -8,7 +8,7 @@ import com.telrania.sixpackabsworkout.R;
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
 import app.ViewIds;
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderDialogListener implements DialogInterface.OnClickListener {
     public final MyProfileActivity activity;
@@ -27,14 +27,14 @@ public final class GenderDialogListener implements DialogInterface.OnClickListen
         if (i != 0) {
             if (i == 1) {
                 tv_gender_value = (TextView) activity.findCachedViewById(ViewIds.tv_gender_value);
-                h.a((Object) tv_gender_value, "tv_gender_value");
+                Intrinsics.checkNotNullExpressionValue(tv_gender_value, "tv_gender_value");
                 resources = activity.getResources();
                 genderText = R.string.female;
                 tv_gender_value.setText(resources.getString(genderText));
             }
         } else {
             tv_gender_value = (TextView) activity.findCachedViewById(ViewIds.tv_gender_value);
-            h.a((Object) tv_gender_value, "tv_gender_value");
+            Intrinsics.checkNotNullExpressionValue(tv_gender_value, "tv_gender_value");
             resources = activity.getResources();
             genderText = R.string.male;
             tv_gender_value.setText(resources.getString(genderText));

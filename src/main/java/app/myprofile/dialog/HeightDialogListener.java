@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
 import app.ViewIds;
-import e.d.b.m;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Confirm handler for the height dialog; units.a true means the centimetre field, false means feet
+ * Confirm handler for the height dialog; units.element true means the centimetre field, false means feet
  * and inches.
  */
 public final class HeightDialogListener implements DialogInterface.OnClickListener {
@@ -18,7 +18,7 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
     public final EditText feetInput;
     public final EditText inchInput;
     public final MyProfileActivity activity;
-    public final m units;
+    public final Ref.BooleanRef units;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -26,14 +26,14 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
         String str;
         TextView tv_height_value;
         StringBuilder builder;
-        boolean isCm = this.units.a;
+        boolean isCm = this.units.element;
         if (isCm) {
             // Only emptiness is checked; the text is stored as typed plus a suffix, so "180"
             // becomes "180Cm".
             if (this.cmInput.getText().toString().length() > 0) {
                 MyProfileActivity.saveHeight(this.activity, this.cmInput.getText().toString() + "Cm", "", "", true);
                 tv_height_value = (TextView) this.activity.findCachedViewById(ViewIds.tv_height_value);
-                builder = d.b.a.a.a_2.a(tv_height_value, "tv_height_value");
+                builder = new StringBuilder();
                 builder.append(this.cmInput.getText().toString());
                 builder.append("Cm");
                 tv_height_value.setText(builder.toString());
@@ -46,7 +46,7 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
         } else if (this.feetInput.getText().toString().length() > 0 && this.inchInput.getText().toString().length() > 0) {
             MyProfileActivity.saveHeight(this.activity, "", this.feetInput.getText().toString() + "Ft", this.inchInput.getText().toString() + "In", false);
             tv_height_value = (TextView) this.activity.findCachedViewById(ViewIds.tv_height_value);
-            builder = d.b.a.a.a_2.a(tv_height_value, "tv_height_value");
+            builder = new StringBuilder();
             builder.append(this.feetInput.getText().toString());
             builder.append("Ft");
             builder.append(this.inchInput.getText().toString());
@@ -61,7 +61,7 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
         }
     }
 
-    public HeightDialogListener(MyProfileActivity myProfileActivity, m booleanHolder, EditText editText, EditText editText2, EditText editText3) {
+    public HeightDialogListener(MyProfileActivity myProfileActivity, Ref.BooleanRef booleanHolder, EditText editText, EditText editText2, EditText editText3) {
         this.activity = myProfileActivity;
         this.units = booleanHolder;
         this.cmInput = editText;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
 import app.ViewIds;
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameDialogListener implements DialogInterface.OnClickListener {
     public final MyProfileActivity activity;
@@ -23,7 +23,7 @@ public final class NameDialogListener implements DialogInterface.OnClickListener
             // The name is saved before the label is set, so the label shows the stored value.
             MyProfileActivity.saveName(this.activity, this.nameInput.getText().toString());
             TextView tv_name = (AppCompatTextView) this.activity.findCachedViewById(ViewIds.tv_name);
-            h.a((Object) tv_name, "tv_name");
+            Intrinsics.checkNotNullExpressionValue(tv_name, "tv_name");
             tv_name.setText(this.nameInput.getText().toString());
             return;
         }

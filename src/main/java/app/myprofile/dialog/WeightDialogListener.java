@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
-import e.d.b.m;
+import kotlin.jvm.internal.Ref;
 
 public final class WeightDialogListener implements DialogInterface.OnClickListener {
     public final MyProfileActivity activity;
     public final EditText weightInput;
-    public final m units;
+    public final Ref.BooleanRef units;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -21,7 +21,7 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
             // The same input goes to target or current weight, depending on which one is being
             // edited.
             if (MyProfileActivity.isEditingTargetWeight(this.activity)) {
-                if (this.units.a) {
+                if (this.units.element) {
                     MyProfileActivity.saveTargetWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
                 } else {
                     // Pound input is converted before saving, e.g. 150 × 0.453592 ≈ 68.04; false
@@ -30,7 +30,7 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
                     // pounds to kilograms
                     MyProfileActivity.saveTargetWeight(this.activity, parseFloat * 0.453592f, false);
                 }
-            } else if (this.units.a) {
+            } else if (this.units.element) {
                 MyProfileActivity.saveWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
             } else {
                 parseFloat = Float.parseFloat(this.weightInput.getText().toString());
@@ -42,7 +42,7 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
         }
     }
 
-    public WeightDialogListener(MyProfileActivity myProfileActivity, EditText editText, m booleanHolder) {
+    public WeightDialogListener(MyProfileActivity myProfileActivity, EditText editText, Ref.BooleanRef booleanHolder) {
         this.activity = myProfileActivity;
         this.weightInput = editText;
         this.units = booleanHolder;

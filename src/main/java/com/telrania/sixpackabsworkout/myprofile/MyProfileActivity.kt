@@ -24,11 +24,41 @@ import app.myprofile.dialog.WeightCancelListener
 import app.myprofile.dialog.WeightDialogListener
 import com.telrania.sixpackabsworkout.R
 import com.github.badoualy.datepicker.DatePickerTimeline
+import kotlin.jvm.internal.Ref
+import unnamed.MyProfileClickListener
+import unnamed.UnitFieldsToggleListener
+import unnamed.UnitToggleListener
 
 class MyProfileActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
 
     var heightMode: Boolean = false
+
+    // The weight dialog saves the target weight while its row is being edited.
+    var editingTargetWeight = false
+
+    // The forms in which the profile's listeners reach this screen.
+    companion object {
+        @JvmStatic fun showValuePicker(a: MyProfileActivity, checkedItem: Int) = a.showGenderDialog(checkedItem)
+        @JvmStatic fun getCurrentValue(a: MyProfileActivity) = a.getGender()
+        @JvmStatic fun showOptionsDialog(a: MyProfileActivity) = a.showHeightDialog()
+        @JvmStatic fun setOptionSelected(a: MyProfileActivity, targetWeight: Boolean) {
+            a.editingTargetWeight = targetWeight
+        }
+        @JvmStatic fun isEditingTargetWeight(a: MyProfileActivity) = a.editingTargetWeight
+        @JvmStatic fun updateOptionViews(a: MyProfileActivity) = a.showWeightDialog()
+        @JvmStatic fun showSecondaryDialog(a: MyProfileActivity) = a.showNameDialog()
+        @JvmStatic fun saveGender(a: MyProfileActivity, gender: Int) = a.saveGender(gender)
+        @JvmStatic fun saveHeight(a: MyProfileActivity, height: String, ft: String, In: String, kg: Boolean) =
+            a.saveHeight(height, ft, In, kg)
+        @JvmStatic fun saveWeight(a: MyProfileActivity, g: Float, kg: Boolean) = a.saveWeight(g, kg)
+        @JvmStatic fun saveTargetWeight(a: MyProfileActivity, g: Float, kg: Boolean) = a.saveTargetWeight(g, kg)
+        @JvmStatic fun saveName(a: MyProfileActivity, name: String) = a.saveName(name)
+        @JvmStatic fun showMessage(a: MyProfileActivity, message: String) = a.showToast(message)
+        @JvmStatic fun showToastMessage(a: MyProfileActivity, message: String) = a.showToast(message)
+    }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,32 +201,32 @@ class MyProfileActivity : AppCompatActivity() {
         val editin = view.findViewById<EditText>(R.id.edit_in)
         // One holder is shared by both unit labels and the OK listener, so the unit chosen by
         // tapping a label is the one HeightDialogListener reads. It starts as false.
-        val boolean = BooleanHolder()
-        boolean.setValue(false)
+        val boolean = Ref.BooleanRef()
+        boolean.element = false
         val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
         // The two listeners take the labels in swapped order: each gets its own label first and
-        // the other label second, under the textft and textin names.
+        // the other label second.
         val principalToggleListener = UnitFieldsToggleListener(
             0,
             -1,
             enabled,
             boolean,
-            textft = textcm,
-            textin = textin,
-            editcm = editcm,
-            editft = editft,
-            editin = editin
+            textcm,
+            textin,
+            editcm,
+            editft,
+            editin
         )
         val secondaryToggleListener = UnitFieldsToggleListener(
             1,
             -1,
             enabled,
             boolean,
-            textft = textin,
-            textin = textcm,
-            editcm = editcm,
-            editft = editft,
-            editin = editin
+            textin,
+            textcm,
+            editcm,
+            editft,
+            editin
         )
         textcm.setOnClickListener(principalToggleListener)
         textin.setOnClickListener(secondaryToggleListener)
@@ -211,7 +241,7 @@ class MyProfileActivity : AppCompatActivity() {
                 editin
             )
         builder.setPositiveButton("OK", heightDialogListener)
-        builder.setNegativeButton("Cancel", HeightCancelListener)
+        builder.setNegativeButton("Cancel", HeightCancelListener.INSTANCE)
         val dialog = builder.create()
         dialog.show()
     }
@@ -230,7 +260,7 @@ class MyProfileActivity : AppCompatActivity() {
                 editname
             )
         builder.setPositiveButton("OK", nameDialogListener)
-        builder.setNegativeButton("Cancel", NameCancelListener)
+        builder.setNegativeButton("Cancel", NameCancelListener.INSTANCE)
         val dialog = builder.create()
         dialog.show()
     }
@@ -246,8 +276,8 @@ class MyProfileActivity : AppCompatActivity() {
         val textlb = view.findViewById<TextView>(R.id.text_ib)
         // Shared between the two unit labels and WeightDialogListener, like the height dialog's
         // holder.
-        val boolean = BooleanHolder()
-        boolean.setValue(false)
+        val boolean = Ref.BooleanRef()
+        boolean.element = false
         val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
         val principalToggleListener = UnitToggleListener(
             0,
@@ -278,7 +308,7 @@ class MyProfileActivity : AppCompatActivity() {
                 boolean
             )
         builder.setPositiveButton("OK", weightDialogListener)
-        builder.setNegativeButton("Cancel", WeightCancelListener)
+        builder.setNegativeButton("Cancel", WeightCancelListener.INSTANCE)
         val dialog = builder.create()
         dialog.show()
     }

@@ -54,6 +54,21 @@ import java.util.TimeZone
 
 class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
 
+    // The forms in which the listeners of reports reach this screen.
+    companion object {
+        @JvmStatic fun openWeightDialog(a: ReportsActivity) = a.showWeightDialog()
+        @JvmStatic fun openHeightDialog(a: ReportsActivity) = a.showHeightDialog()
+        @JvmStatic fun getChart(a: ReportsActivity) = a.chart
+        @JvmStatic fun renderChartFor(a: ReportsActivity, weights: List<WeightEntity>) = a.renderChart(weights)
+        @JvmStatic fun getWeightViewModel(a: ReportsActivity) = a.weightViewModel
+        @JvmStatic fun updateWeightDisplay(a: ReportsActivity, weight: Float, isKg: Boolean) = a.saveWeight(weight, isKg)
+        @JvmStatic fun saveHeight(a: ReportsActivity, cm: String, feet: String, inches: String, isCm: Boolean) =
+            a.saveHeight(cm, feet, inches, isCm)
+        @JvmStatic fun getTvCurrentHeight(a: ReportsActivity) = a.tvCurrentHeight
+        @JvmStatic fun showMessage(a: ReportsActivity, message: String) = a.showToast(message)
+        @JvmStatic fun getRequestCode(a: ReportsActivity) = a.requestCode
+    }
+
     /**
      * Read from preferences on every access, so it always reflects the last applied write. The
      * default 0 means nothing stored yet.
@@ -177,7 +192,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         // The observer is tied to this activity's lifecycle, so it gets no updates once the
         // activity is destroyed. The chart is configured above so its settings are in place before
         // the first data arrives.
-        weightViewModel.weights.observe(this, WeightChartObserver(this))
+        weightViewModel.weights.observe(this, WeightChartObserver<List<WeightEntity>>(this))
 
         // The same listener type serves all three views; the number tells them apart.
         tvWeight.setOnClickListener(ReportsClickListener(0, this))
@@ -282,7 +297,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
                 etCm, etFt, etIn
             )
         )
-        alertDialogBuilder.setNegativeButton("Cancel", CancelClickListener)
+        alertDialogBuilder.setNegativeButton("Cancel", CancelClickListener.INSTANCE)
         val dialog: Dialog = alertDialogBuilder.create()
         dialog.show()
     }
@@ -304,7 +319,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         kg.setOnClickListener(BmiSelectionListener(0, unitSelection, selectedColor, isKg, kg, lbs))
         lbs.setOnClickListener(BmiSelectionListener(1, unitSelection, selectedColor, isKg, lbs, kg))
         val tLn = view.findViewById<View>(R.id.timeline) as DatePickerTimeline
-        tLn.setDateLabelAdapter(MonthLabelFormatter)
+        tLn.setDateLabelAdapter(MonthLabelFormatter.INSTANCE)
         // filled in by the date listener and read by the OK listener
         val month = Ref.IntRef()
         // These stay 0 if no date is ever selected before OK is pressed.
@@ -319,22 +334,22 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         // Uses the device's default time zone, so the dates given to the timeline follow local
         // time.
         val calendar = Calendar.getInstance(TimeZone.getDefault())
-        tLn.b(
+        tLn.setFirstVisibleDate(
             calendar.get(Calendar.YEAR) - 1,
             calendar.get(Calendar.MONTH) - 1,
             calendar.get(Calendar.DATE)
         )
 
-        tLn.c(
+        tLn.setLastVisibleDate(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DATE)
         )
 
-        tLn.d(
-            calendar.get(Calendar.DATE),
+        tLn.setSelectedDate(
+            calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.YEAR)
+            calendar.get(Calendar.DATE)
         )
 
         // As with the height dialog, only OK or Cancel dismisses it.
@@ -346,7 +361,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
                 year, date, day, month
             )
         )
-        alertDialogBuilder.setNegativeButton("Cancel", DialogCancelListener)
+        alertDialogBuilder.setNegativeButton("Cancel", DialogCancelListener.INSTANCE)
         val dialog: Dialog = alertDialogBuilder.create()
         dialog.show()
     }
