@@ -16,34 +16,34 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind){
-            case 0:
+            case 3:
                 SettingsActivity.onMetricsClicked((SettingsActivity) this.activity);
                 break;
-            case 1:
+            case 6:
                 SettingsActivity.onRemindMeClicked((SettingsActivity) this.activity);
                 break;
-            case 2:
+            case 5:
                 SettingsActivity.onRestartAltClicked((SettingsActivity) this.activity);
                 break;
-            case 3:
+            case 7:
                 SettingsActivity.onRestartClicked((SettingsActivity) this.activity);
                 break;
-            case 4:
+            case 1:
                 SettingsActivity.onMyProfileClicked((SettingsActivity) this.activity);
                 break;
-            case 5:
+            case 2:
                 SettingsActivity.onHealthDataClicked((SettingsActivity) this.activity);
                 break;
-            case 6:
+            case 4:
                 SettingsActivity.onLanguageClicked((SettingsActivity) this.activity);
                 break;
-            case 7:
+            case 9:
                 SettingsActivity.onTtsSettingClicked((SettingsActivity) this.activity);
                 break;
             case 8:
                 SettingsActivity.onTtsDataInstallClicked((SettingsActivity) this.activity);
                 break;
-            case 9:
+            case 0:
                 SettingsActivity.onFeedbackClicked((SettingsActivity) this.activity);
                 break;
             // Any kind outside 0 to 9 throws NullPointerException when clicked.

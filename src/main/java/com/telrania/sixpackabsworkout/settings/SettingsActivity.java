@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -62,15 +61,15 @@ public final class SettingsActivity extends AppCompatActivity {
         // getSupportActionBar() can return null, so each call is checked on its own before use.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.c(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.a(getResources().getString(R.string.toolbar_name_settings));
+            actionBar3.setTitle(getResources().getString(R.string.toolbar_name_settings));
         }
         ((TextView) findCachedView(ViewIds.text_myprofile)).setOnClickListener(new SettingsClickListener(1, this));
         ((TextView) findCachedView(ViewIds.text_health_data)).setOnClickListener(new SettingsClickListener(2, this));
@@ -90,16 +89,12 @@ public final class SettingsActivity extends AppCompatActivity {
         // which language a stored index means. For example, "français" is saved as 3.
         String[] strArr = {"English", "中文", "Português", "français", "italiano", "русский", "हिंदी"};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.P.f = getResources().getString(R.string.select_language);
+        builder.setTitle(getResources().getString(R.string.select_language));
         // An unset preference gives 0, the first name in the list.
         int i = getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).getInt("language", 0);
         LanguageSelectListener languageSelectListener = new LanguageSelectListener(this);
-        AlertController.AlertParams params = builder.P;
-        params.v = strArr;
-        params.x = languageSelectListener;
-        params.I = i;
-        params.H = true;
-        builder.a().show();
+        builder.setSingleChoiceItems(strArr, i, languageSelectListener);
+        builder.create().show();
     }
 
     /**
@@ -107,12 +102,11 @@ public final class SettingsActivity extends AppCompatActivity {
      */
     public final void showRestartDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.P;
-        params.f = "Restart Progress";
-        params.h = "All of the Progress will be lost..!";
-        builder.b(getResources().getString(R.string.restart), new RestartConfirmListener(this));
-        builder.a(getResources().getString(R.string.cancel), RestartCancelListener.INSTANCE);
-        builder.a().show();
+        builder.setTitle("Restart Progress");
+        builder.setMessage("All of the Progress will be lost..!");
+        builder.setPositiveButton(getResources().getString(R.string.restart), new RestartConfirmListener(this));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), RestartCancelListener.INSTANCE);
+        builder.create().show();
     }
 
     /**
@@ -120,12 +114,11 @@ public final class SettingsActivity extends AppCompatActivity {
      */
     public final void showRestartDialogAlt() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.P;
-        params.f = "Restart Progress";
-        params.h = "All of the Progress will be lost..!";
-        builder.b(getResources().getString(R.string.restart), new RestartConfirmAltListener(this));
-        builder.a(getResources().getString(R.string.cancel), RestartCancelAltListener.INSTANCE);
-        builder.a().show();
+        builder.setTitle("Restart Progress");
+        builder.setMessage("All of the Progress will be lost..!");
+        builder.setPositiveButton(getResources().getString(R.string.restart), new RestartConfirmAltListener(this));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), RestartCancelAltListener.INSTANCE);
+        builder.create().show();
     }
 
     public final void launchTtsSettings() {
@@ -189,43 +182,43 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     // Entry points used by the click listeners.
-    public static final void access$onFeedbackClicked(SettingsActivity settingsActivity) {
+    public static final void onFeedbackClicked(SettingsActivity settingsActivity) {
         settingsActivity.sendFeedback();
     }
 
-    public static final void access$onHealthDataClicked(SettingsActivity settingsActivity) {
+    public static final void onHealthDataClicked(SettingsActivity settingsActivity) {
         settingsActivity.openHealthData();
     }
 
-    public static final void access$onLanguageClicked(SettingsActivity settingsActivity) {
+    public static final void onLanguageClicked(SettingsActivity settingsActivity) {
         settingsActivity.showLanguageDialog();
     }
 
-    public static final void access$onMetricsClicked(SettingsActivity settingsActivity) {
+    public static final void onMetricsClicked(SettingsActivity settingsActivity) {
         settingsActivity.openMetrics();
     }
 
-    public static final void access$onMyProfileClicked(SettingsActivity settingsActivity) {
+    public static final void onMyProfileClicked(SettingsActivity settingsActivity) {
         settingsActivity.openMyProfile();
     }
 
-    public static final void access$onRemindMeClicked(SettingsActivity settingsActivity) {
+    public static final void onRemindMeClicked(SettingsActivity settingsActivity) {
         settingsActivity.openReminder();
     }
 
-    public static final void access$onRestartAltClicked(SettingsActivity settingsActivity) {
+    public static final void onRestartAltClicked(SettingsActivity settingsActivity) {
         settingsActivity.showRestartDialogAlt();
     }
 
-    public static final void access$onRestartClicked(SettingsActivity settingsActivity) {
+    public static final void onRestartClicked(SettingsActivity settingsActivity) {
         settingsActivity.showRestartDialog();
     }
 
-    public static final void access$onTtsDataInstallClicked(SettingsActivity settingsActivity) {
+    public static final void onTtsDataInstallClicked(SettingsActivity settingsActivity) {
         settingsActivity.installTtsData();
     }
 
-    public static final void access$onTtsSettingClicked(SettingsActivity settingsActivity) {
+    public static final void onTtsSettingClicked(SettingsActivity settingsActivity) {
         settingsActivity.launchTtsSettings();
     }
 
