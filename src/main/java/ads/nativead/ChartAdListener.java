@@ -1,19 +1,21 @@
 package ads.nativead;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Forwards only the loaded event. Errors are dropped without reaching the callback.
  */
-public final class ChartAdListener extends d.f.b.a.a.b_2 {
+public final class ChartAdListener extends AdListener {
 
     public final NativeAdLoader chart;
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The callback may be unset. In that case a load is silently ignored.
         NativeAdLoader.Callback callback = chart.callback;
         if (callback != null) {

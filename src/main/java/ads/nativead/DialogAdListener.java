@@ -1,42 +1,45 @@
 package ads.nativead;
 
-import d.f.b.a.a.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Listener for the ad held by the dialog. It only logs errors and loads, and leaves c and e empty.
+ * Listener for the ad held by the dialog. It only logs errors and loads, and leaves onAdOpened
+ * and onAdClicked empty.
  */
-public final class DialogAdListener extends d.f.b.a.a.b_2 {
+public final class DialogAdListener extends AdListener {
 
     public final InterstitialDialog dialog;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
-        // The dialog is dismissed before the next request, and the request reuses the same i_2 the
-        // dialog owns.
+        // The dialog is dismissed before the next request, and the request reuses the same
+        // InterstitialAd the dialog owns.
         dialog.dismiss();
         // load a fresh ad for the next time the dialog is shown
-        i_2 interstitialAd = InterstitialDialog.getInterstitialAd(dialog);
-        d.f.b.a.a.d_2 request = new d.f.b.a.a.d_2.a_2().a();
-        interstitialAd.a.a(request.a);
+        InterstitialAd interstitialAd = InterstitialDialog.getInterstitialAd(dialog);
+        AdRequest request = new AdRequest.Builder().build();
+        interstitialAd.loadAd(request);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         System.out.println("adzzz dialogad admob full ad error "+errorCode);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         System.out.println("adzzz dialogad main admob full ad loaded");
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void e() {
+    public void onAdClicked() {
     }
 
     /**

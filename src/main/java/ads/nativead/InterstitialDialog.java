@@ -6,21 +6,22 @@ import android.content.DialogInterface;
 
 import com.telrania.sixpackabsworkout.R;
 
-import d.f.b.a.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows an ad when attached to a window, or closes itself at once if the ad is not ready.
  */
 public final class InterstitialDialog extends Dialog implements DialogInterface.OnCancelListener {
 
-    public final i_2 interstitialAd;
+    public final InterstitialAd interstitialAd;
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // show the ad if it is ready, otherwise close the dialog right away
-        if (interstitialAd.a.b()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             dismiss();
         }
@@ -37,17 +38,17 @@ public final class InterstitialDialog extends Dialog implements DialogInterface.
     public InterstitialDialog(final Context context, final String mAdId) {
         super(context);
         setContentView(R.layout.addialog);
-        this.interstitialAd = new i_2(getContext());
-        this.interstitialAd.a(mAdId);
-        d.f.b.a.a.d_2 request = new d.f.b.a.a.d_2.a_2().a();
-        this.interstitialAd.a.a(request.a);
-        this.interstitialAd.a(new DialogAdListener(this));
+        this.interstitialAd = new InterstitialAd(getContext());
+        this.interstitialAd.setAdUnitId(mAdId);
+        AdRequest request = new AdRequest.Builder().build();
+        this.interstitialAd.loadAd(request);
+        this.interstitialAd.setAdListener(new DialogAdListener(this));
     }
 
     /**
      * Static accessor that DialogAdListener uses to issue the next request.
      */
-    public static final i_2 getInterstitialAd(InterstitialDialog dialog) {
+    public static final InterstitialAd getInterstitialAd(InterstitialDialog dialog) {
         return dialog.interstitialAd;
     }
 }

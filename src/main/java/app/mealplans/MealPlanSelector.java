@@ -2,16 +2,17 @@ package app.mealplans;
 
 import com.telrania.sixpackabsworkout.mealplans.MealPlansActivity;
 
-import e.d.b.i;
-import e.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MealPlanSelector extends i implements e.d.a.b_2 {
+public final class MealPlanSelector extends Lambda<Unit> implements Function1<Integer, Unit> {
     @Override
-    public Object a(Object day) {
-        // Passes the day number unchanged to the activity and then returns m.a.
+    public Unit invoke(Integer day) {
+        // Passes the day number unchanged to the activity and then returns Unit.INSTANCE.
         int dayNo = ((Number) day).intValue();
         this.activity.openDietDay(dayNo);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public MealPlanSelector(MealPlansActivity activity) {

@@ -10,59 +10,59 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.a.b_2;
-import e.d.b.h;
-import e.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayAdapter extends RecyclerView.a_2 {
-    public final b_2<Integer, m> callback;
+public final class DayAdapter extends RecyclerView.Adapter {
+    public final Function1<Integer, Unit> callback;
     public final LayoutInflater layoutInflater;
 
     /**
      * Always 30 items, shown as day labels 1 through 30.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return 30;
     }
 
     /**
-     * Both arguments are required; a null one is reported by name through h.a, then a
+     * Both arguments are required; a null one is reported by name through Intrinsics, then a
      * NullPointerException is thrown.
      */
-    public DayAdapter(LayoutInflater layoutInflater, b_2<? super Integer, m> callback) {
+    public DayAdapter(LayoutInflater layoutInflater, Function1<? super Integer, Unit> callback) {
         if (layoutInflater != null) {
             if (callback != null) {
                 this.layoutInflater = layoutInflater;
-                this.callback = (b_2<Integer, m>) callback;
+                this.callback = (Function1<Integer, Unit>) callback;
                 return;
             }
-            h.a("callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             throw null;
         }
-        h.a("layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         throw null;
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView attaches item views itself.
             View inflate = this.layoutInflater.inflate(R.layout.item_meal_plans, viewGroup, false);
-            h.a(inflate, "layoutInflater.inflate(\n…      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(\n…      false\n            )");
             return new DayViewHolder(inflate);
         }
-        h.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
         if (dayViewHolder != null) {
             TextView textDay = dayViewHolder.dayText;
             Context context = dayViewHolder.dayText.getContext();
-            h.a((Object) context, "holder.textDay.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.textDay.context");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(context.getResources().getString(R.string.toolbar_name_day));
             stringBuilder.append(" ");
@@ -73,7 +73,7 @@ public final class DayAdapter extends RecyclerView.a_2 {
             dayViewHolder.dayText.setOnClickListener(new DayClickListener(this, dayViewHolder));
             return;
         }
-        h.a("holder");
+        Intrinsics.checkNotNullParameter(dayViewHolder, "holder");
         throw null;
     }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayViewHolder extends RecyclerView.x {
+public final class DayViewHolder extends RecyclerView.ViewHolder {
     public final TextView dayText;
 
     /**
@@ -20,11 +20,11 @@ public final class DayViewHolder extends RecyclerView.x {
         super(view);
         if (view != null) {
             View findViewById = view.findViewById(R.id.text_day);
-            h.a(findViewById, "itemView.findViewById(R.id.text_day)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_day)");
             this.dayText = (TextView) findViewById;
             return;
         }
-        h.a("itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         throw null;
     }
 }

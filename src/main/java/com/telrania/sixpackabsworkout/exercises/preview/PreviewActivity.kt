@@ -620,7 +620,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun onNativeAdLoaded() {}
+    override fun onAdLoaded() {}
 
     override fun onSupportNavigateUp(): Boolean {
         // The toolbar's up arrow opens the same quit dialog as the back button.

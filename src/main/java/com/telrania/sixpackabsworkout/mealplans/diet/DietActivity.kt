@@ -18,6 +18,7 @@ import app.ViewIds
 import ads.nativead.NativeAdLoader
 import app.chart.util.SpanFormatter
 import com.telrania.sixpackabsworkout.R
+import unnamed.DietToggleListener
 
 class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
 
@@ -68,7 +69,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
 
         if (activeNetwork != null) {
             if (activeNetwork.isConnected) {
-                // The ad container is only filled when online. onNativeAd makes it visible once an
+                // The ad container is only filled when online. onAdLoaded makes it visible once an
                 // ad arrives.
                 val layoutListWeight: LinearLayout = findViewById(R.id.ll_native_ad)
 
@@ -81,20 +82,12 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
         textColor = ContextCompat.getColor(this, R.color.colorPrimaryText)
         textStandardDiet = findViewById(R.id.text_standard_diet)
         // Highlight the chosen diet and reload the meals
-        textStandardDiet.setOnClickListener {
-            // As a colour int, -1 is 0xFFFFFFFF, opaque white, and it marks the chosen diet. The
-            // other label goes back to the primary text colour.
-            textStandardDiet.setTextColor(unsetValue)
-            textVegetarianDiet.setTextColor(textColor)
-            updateMealTexts(true)
-        }
+        // As a colour int, -1 is 0xFFFFFFFF, opaque white, and it marks the chosen diet. The
+        // other label goes back to the primary text colour.
+        textStandardDiet.setOnClickListener(DietToggleListener(0, this))
 
         textVegetarianDiet = findViewById(R.id.text_vegetarian_diet)
-        textVegetarianDiet.setOnClickListener {
-            textVegetarianDiet.setTextColor(unsetValue)
-            textStandardDiet.setTextColor(textColor)
-            updateMealTexts(false)
-        }
+        textVegetarianDiet.setOnClickListener(DietToggleListener(1, this))
 
         textBreakfast =  findViewById(R.id.text_breakfast)
 
@@ -142,7 +135,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
         // The meal name follows the icon after four spaces of indent, with the items below it in
         // black.
         return TextUtils.concat(imageSpannableString,
-                SpanFormatter.format("    " + meal + "\n", mealItems, Color.BLACK))
+                SpanFormatter.companion.formatBulletList("    " + meal + "\n", mealItems, Color.BLACK))
     }
 
     private fun updateMealTexts(isStandard: Boolean) {
@@ -159,7 +152,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
                 loadDietItems("Dinner", isStandard))
     }
 
-    override fun onNativeAd() {
+    override fun onAdLoaded() {
         val llNativeAd = findViewCached(ViewIds.ll_native_ad) as LinearLayout
         llNativeAd.visibility = View.VISIBLE
     }
@@ -167,5 +160,14 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return super.onSupportNavigateUp()
+    }
+
+    // What DietToggleListener calls.
+    companion object {
+        @JvmStatic fun getTextStandardDiet(a: DietActivity) = a.textStandardDiet
+        @JvmStatic fun getTextVegetarianDiet(a: DietActivity) = a.textVegetarianDiet
+        @JvmStatic fun getTextColor(a: DietActivity) = a.textColor
+        @JvmStatic fun getUnsetValue(a: DietActivity) = a.unsetValue
+        @JvmStatic fun refreshMealTexts(a: DietActivity, isStandard: Boolean) = a.updateMealTexts(isStandard)
     }
 }
