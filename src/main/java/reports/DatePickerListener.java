@@ -19,7 +19,7 @@ public final class DatePickerListener
     }
 
     /**
-     * Writes the picked date into the shared holders and sets dateSelected.element to 1.
+     * Writes the picked date into the shared holders and sets dateSelected.a to 1.
      * WeightDialogListener checks that flag before it builds a metric entry.
      */
     @Override

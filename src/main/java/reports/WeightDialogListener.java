@@ -51,14 +51,14 @@ public final class WeightDialogListener
                 float weightInKgs = weightInLbs * 0.453592F;
                 ReportsActivity.updateWeightDisplay(activity, weightInKgs, false);
 
-                // This branch builds an entity whatever value dateSelected.element holds.
+                // This branch builds an entity whatever value dateSelected.a holds.
                 WeightEntity weightEntity1 = new WeightEntity(
                         this.year.element, this.month.element, this.day.element, weightInKgs
                 );
                 activity.setWeightEntity(weightEntity1);
             }
             ReportsActivity.getWeightViewModel(activity).addWeight(activity.getWeightEntity());
-            // Every save registers one more WeightListObserver on getWeights().
+            // Every save registers one more WeightListObserver on getAllWeights().
             ReportsActivity.getWeightViewModel(activity).getWeights().observe(activity, new WeightListObserver(this));
         } else
             ReportsActivity.showMessage(activity, "Field Can't Be Null");

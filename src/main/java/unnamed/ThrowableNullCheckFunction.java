@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both modes and both shared instances behave the same. A non-null Throwable yields null; a null
  * one ends in a thrown exception.
  */
-public final class ThrowableNullCheckFunction extends e.d.b.i implements e.d.a.b_2 {
+public final class ThrowableNullCheckFunction extends Lambda implements Function1 {
     public static final ThrowableNullCheckFunction zeroInstance = new ThrowableNullCheckFunction(0);
     public static final ThrowableNullCheckFunction oneInstance = new ThrowableNullCheckFunction(1);
     public final int mode;
@@ -15,19 +19,19 @@ public final class ThrowableNullCheckFunction extends e.d.b.i implements e.d.a.b
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
             if (((Throwable) obj) != null) {
                 return null;
             }
-            e.d.b.h.a("it");
+            Intrinsics.checkNotNullParameter(obj, "it");
             throw null;
         } else if (i == 1) {
             if (((Throwable) obj) != null) {
                 return null;
             }
-            e.d.b.h.a("it");
+            Intrinsics.checkNotNullParameter(obj, "it");
             throw null;
         } else {
             // Other modes throw a NullPointerException.

@@ -2,7 +2,7 @@ package app.exercises;
 
 import android.util.Log;
 
-import b.o.s;
+import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.exercises.EditPlanActivity;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pushes each non-empty exercise list into the activity, then its adapter.
  */
-public final class EditPlanDayObserver<T> implements s {
+public final class EditPlanDayObserver<T> implements Observer {
     public final EditPlanActivity activity;
 
     public EditPlanDayObserver(EditPlanActivity editPlanActivity) {
@@ -19,7 +19,7 @@ public final class EditPlanDayObserver<T> implements s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         // true when the list is missing or empty
         boolean booleanValue = true;

@@ -2,39 +2,40 @@ package app.exercises;
 
 import com.telrania.sixpackabsworkout.exercises.EditPlanActivity;
 
-import e.d.a.d_2;
-import e.d.b.g_2;
-import e.d.b.h;
-import e.d.b.o;
-import e.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Callable reference to showDescriptionDialog on the given activity; the 5 passed up matches its
  * five parameters.
  */
-public final class EditPlanDescriptionDialogReference extends g_2 implements d_2 {
+public final class EditPlanDescriptionDialogReference extends FunctionReference implements Function5 {
     public EditPlanDescriptionDialogReference(EditPlanActivity editPlanActivity) {
         super(5, editPlanActivity);
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "showDescriptionDialog";
     }
 
     @Override
-    public final e.f.d_2 e() {
-        return o.a(EditPlanActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(EditPlanActivity.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         // Keep in step with the target method: two Strings, three ints, void return.
         return "showDescriptionDialog(Ljava/lang/String;Ljava/lang/String;III)V";
     }
 
     @Override
-    public Object a(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         String str = (String) p1;
         String str2 = (String) p2;
         // Any Number is accepted and truncated, so 2.7 becomes 2.
@@ -43,14 +44,14 @@ public final class EditPlanDescriptionDialogReference extends g_2 implements d_2
         int i3 = ((Number) p5).intValue();
         // A null title or description never reaches the activity.
         if (str == null) {
-            h.a("p1");
+            Intrinsics.checkNotNullParameter(str, "p1");
             throw null;
         }
         if (str2 == null) {
-            h.a("p2");
+            Intrinsics.checkNotNullParameter(str2, "p2");
             throw null;
         }
-        EditPlanActivity.accessShowDescriptionDialog((EditPlanActivity) c, str, str2, i, i2, i3);
-        return m.a;
+        EditPlanActivity.accessShowDescriptionDialog((EditPlanActivity) receiver, str, str2, i, i2, i3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,38 +2,35 @@ package app.exercises;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.telrania.sixpackabsworkout.room.SlimmerDatabase;
-
-import a.a.a.b.c_2;
 
 import app.room.exercise.ExerciseDaoImpl;
 import app.room.exercise.ExercisesEntity;
 
-import b.o.a_2;
-
-import d.f.b.b.u.f_2;
-
-import e.d.b.h;
-
-import f.b.E;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one day's exercises and starts writes for them.
  */
-public final class ExercisesViewModel extends a_2 {
+public final class ExercisesViewModel extends AndroidViewModel {
     public final LiveData<List<ExercisesEntity>> exercisesByDay;
     public final ExerciseRepository repository;
 
     public ExercisesViewModel(Application application, int i) {
+        super(application);
         if (application == null) {
-            h.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
-        super(application);
         this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
         // The day is fixed when the view model is built; a different day needs a new instance.
         this.exercisesByDay = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(i);
@@ -46,16 +43,16 @@ public final class ExercisesViewModel extends a_2 {
     public final void setRepetitionsForDay(int i, int i2) {
         // Returns once the write has been started; observers of exercisesByDay see the stored
         // outcome.
-        f_2.a(c_2.a(this), E.b, null, new ChangeRepetitionsCountCoroutine(this, i, i2, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChangeRepetitionsCountCoroutine(this, i, i2));
     }
 
     public final void updateExercisesForDay(int i, List<ExercisesEntity> list) {
         // A null list is rejected before any write is started.
         if (list == null) {
-            h.a("listExercisesByDay");
+            Intrinsics.checkNotNullParameter(list, "listExercisesByDay");
             throw null;
         }
-        f_2.a(c_2.a(this), E.b, null, new ResetRepetitionsCountCoroutine(this, i, list, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetRepetitionsCountCoroutine(this, i, list));
     }
 
     /**

@@ -2,32 +2,32 @@ package app.exercises;
 
 import android.app.Application;
 
-import b.o.A;
-import b.o.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ExercisesViewModel for one application and a day fixed at construction.
  */
-public final class ExercisesViewModelFactory extends A.d_2 {
+public final class ExercisesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
     public final int day;
 
     public ExercisesViewModelFactory(Application application, int i) {
+        super();
         if (application == null) {
-            h.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
-        super();
         this.application = application;
         this.day = i;
     }
 
     @Override
-    public <T extends z> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         if (cls == null) {
-            h.a("modelClass");
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             throw null;
         }
         // The requested class is not checked, so asking for any other type fails at the caller's

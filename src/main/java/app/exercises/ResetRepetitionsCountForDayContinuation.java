@@ -1,11 +1,12 @@
 package app.exercises;
 
-import e.b.b.a.c_2;
-import e.b.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: ExercisesRepository.kt */
-@e.b.b.a.e_2(c = "com.telrania.sixpackabsworkout.exercises.ExercisesRepository", f = "ExercisesRepository.kt", l = 25, m = "resetAllRepetitionsCountForDay")
-public final class ResetRepetitionsCountForDayContinuation extends c_2 {
+@DebugMetadata(c = "com.telrania.sixpackabsworkout.exercises.ExercisesRepository", f = "ExercisesRepository.kt", l = 25, m = "resetAllRepetitionsCountForDay")
+public final class ResetRepetitionsCountForDayContinuation extends ContinuationImpl {
     /**
      * The L$ fields and label hold the suspended call's state between resumptions.
      */
@@ -18,13 +19,13 @@ public final class ResetRepetitionsCountForDayContinuation extends c_2 {
     public Object result;
     public final ExerciseRepository this$0;
 
-    public ResetRepetitionsCountForDayContinuation(ExerciseRepository exerciseRepository, e_2 continuation) {
-        this.this$0 = exerciseRepository;
+    public ResetRepetitionsCountForDayContinuation(ExerciseRepository exerciseRepository, Continuation continuation) {
         super(continuation);
+        this.this$0 = exerciseRepository;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells updateRepetitionsForDay to resume from the saved
         // state.

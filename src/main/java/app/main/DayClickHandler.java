@@ -5,9 +5,11 @@ import android.content.Intent;
 import com.telrania.sixpackabsworkout.main.MainActivity;
 import com.telrania.sixpackabsworkout.rest.RestActivity;
 
-import e.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DayClickHandler extends e.d.b.i implements e.d.a.c_2 {
+public final class DayClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public DayClickHandler(MainActivity activity) {
         super(2);
         this.activity = activity;
@@ -16,7 +18,7 @@ public final class DayClickHandler extends e.d.b.i implements e.d.a.c_2 {
     // Receives the clicked day index and its completion percentage;
     // rest days open the rest screen, other days start their exercises.
     @Override
-    public Object a(Object dayIndex, Object progress) {
+    public Unit invoke(Integer dayIndex, Integer progress) {
         int day = ((Number) dayIndex).intValue();
         int status = ((Number) progress).intValue();
         // The day index is zero-based, while the check and the extra use one-based days, so index
@@ -34,7 +36,7 @@ public final class DayClickHandler extends e.d.b.i implements e.d.a.c_2 {
             MainActivity.showMessage(activity, "Day Already Completed!");
         }
 
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public final MainActivity activity;

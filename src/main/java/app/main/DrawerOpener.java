@@ -9,7 +9,7 @@ public final class DrawerOpener implements Runnable {
     @Override
     public final void run() {
         // 8388611 is Gravity.START
-        MainActivity.getDrawerLayout(this.activity).a(8388611);
+        MainActivity.getDrawerLayout(this.activity).openDrawer(8388611);
     }
 
     public DrawerOpener(MainActivity activity) {

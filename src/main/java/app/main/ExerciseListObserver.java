@@ -1,6 +1,6 @@
 package app.main;
 
-import b.o.s;
+import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.main.MainActivity;
 
@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * Forwards each emitted value, cast to a List, straight to the activity's item setter.
  */
-public final class ExerciseListObserver<T> implements s {
+public final class ExerciseListObserver<T> implements Observer {
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         List list = (List) value;
         MainActivity.setItems(this.activity, list);
     }

@@ -2,17 +2,21 @@ package app.main;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.exercises.ExerciseRepository;
 import app.room.exercise.ExercisesEntity;
 import com.telrania.sixpackabsworkout.room.SlimmerDatabase;
 
-import f.b.E;
-
 import java.util.List;
 
-public final class ExercisesViewModel extends b.o.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ExercisesViewModel extends AndroidViewModel {
 
 
     /**
@@ -27,11 +31,10 @@ public final class ExercisesViewModel extends b.o.a_2 {
 
     // Runs the save work in a coroutine launched from this view model.
     public final void saveExercises(List<ExercisesEntity> listExercisesEntity) {
-        d.f.b.b.u.f_2.a(a.a.a.b.c_2.a(this),
-                E.b,
-                null,
-                new MainStatusCoroutine(this, listExercisesEntity, null),
-                2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                new MainStatusCoroutine(this, listExercisesEntity));
     }
 
     public final ExerciseRepository repository;
@@ -41,6 +44,6 @@ public final class ExercisesViewModel extends b.o.a_2 {
         super(application);
         // The repository is built on the shared database instance, not on a private copy.
         this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
-        this.exercises = this.repository.exercises;
+        this.exercises = this.repository.getExercises();
     }
 }

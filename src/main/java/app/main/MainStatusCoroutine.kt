@@ -4,11 +4,14 @@ import androidx.room.CoroutinesRoom
 import app.room.exercise.ExerciseDaoImpl
 import app.room.exercise.ExercisesEntity
 import app.room.exercise.UpdateStatusCallable
+import kotlinx.coroutines.CoroutineScope
 
 class MainStatusCoroutine(
     private val viewModel: ExercisesViewModel,
     private val statuses: List<ExercisesEntity>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = changeStatus()
+
     suspend fun changeStatus() {
         val dao = viewModel.repository.exerciseDao as ExerciseDaoImpl
         // One transaction per entity: an empty list writes nothing, and a failure keeps earlier

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MealPlanSelector extends Lambda<Unit> implements Function1<Integer, Unit> {
     @Override
     public Unit invoke(Integer day) {
-        // Passes the day number unchanged to the activity and then returns Unit.INSTANCE.
+        // Passes the day number unchanged to the activity and then returns m.a.
         int dayNo = ((Number) day).intValue();
         this.activity.openDietDay(dayNo);
         return Unit.INSTANCE;

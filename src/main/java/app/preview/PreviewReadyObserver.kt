@@ -8,36 +8,37 @@ import app.ViewIds
 import app.chart.util.SpanFormatter
 import app.workout.plan.WorkoutPlanData
 import com.telrania.sixpackabsworkout.exercises.preview.PreviewActivity
+import app.room.exercise.ExercisesEntity as PreviewExercise
 
-class PreviewReadyObserver<T>(val activity: PreviewActivity) : Observer<List<PreviewExercise>> {
+class PreviewReadyObserver(val activity: PreviewActivity) : Observer<List<PreviewExercise>> {
 
     override fun onChanged(list: List<PreviewExercise>) {
         activity.exercises = (list)
-        activity.updateHeader()
+        activity.saveProgressAndNotify()
 
         // Runs the setup only once; later emissions find animation already set and just refresh
         // the list and header.
-        if (activity.isReady && activity.animation == null) {
-            activity.animation = (activity.createAnimation())
+        if (activity.isReadyPhase && activity.readyAnimation == null) {
+            activity.currentIndex = activity.firstIncompleteIndex()
 
             // day is 1-based, so day 1 reads row 0 of exerciseTables; position picks the entry in
             // that row.
-            activity.exerciseImage
-                .setBackgroundResource(WorkoutPlanData.exerciseAnimations[activity.day - 1][activity.position])
+            activity.imageAnimReady
+                .setBackgroundResource(WorkoutPlanData.exerciseAnimations[activity.day - 1][activity.currentIndex])
             // The cast needs the resource to be an AnimationDrawable.
-            activity.animation =
-                activity.exerciseImage.background as AnimationDrawable
-            activity.animation?.start()
+            activity.readyAnimation =
+                activity.imageAnimReady.background as AnimationDrawable
+            activity.readyAnimation?.start()
 
             //set text
             activity.findViewById<TextView>(ViewIds.text_ready).text =
-                SpanFormatter.formatNextExercise(
+                SpanFormatter.companion.formatTitleWithExerciseName(
                     activity.resources.getString(R.string.ready_to_go),
-                    activity.getExerciseName(activity.day, activity.position)
+                    activity.exerciseName(activity.day, activity.currentIndex)
                 )
 
             // The first updateRunnable tick comes one second after the animation starts.
-            activity.handler.postDelayed(activity.updateRunnable, 1000)
+            activity.readyHandler.postDelayed(activity.readyCountdown, 1000)
 
         }
     }

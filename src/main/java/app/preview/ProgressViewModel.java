@@ -2,7 +2,9 @@ package app.preview;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.telrania.sixpackabsworkout.room.SlimmerDatabase;
 
@@ -10,13 +12,13 @@ import app.exercises.ExerciseRepository;
 import app.room.exercise.ExerciseDaoImpl;
 import app.room.exercise.ExercisesEntity;
 
-import f.b.E;
-
 import java.util.List;
 
-import d.f.b.b.u.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ProgressViewModel extends b.o.a_2 {
+public final class ProgressViewModel extends AndroidViewModel {
 
     public final LiveData<List<ExercisesEntity>> items;
 
@@ -28,7 +30,7 @@ public final class ProgressViewModel extends b.o.a_2 {
         this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
         // The items are the exercises loaded for the id passed in. The id is fixed when the object
         // is built.
-        this.items = ((ExerciseDaoImpl) this.repository.exerciseDao).loadExercisesByDay(exerciseId);
+        this.items = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(exerciseId);
     }
 
     /**
@@ -36,7 +38,7 @@ public final class ProgressViewModel extends b.o.a_2 {
      * method.
      */
     public final void scheduleUpdate(int id, boolean status) {
-        f_2.a(a.a.a.b.c_2.a(this), E.b, null, new PreviewStatusCoroutine(this, id, status, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewStatusCoroutine(this, id, status));
     }
 
     public final LiveData<List<ExercisesEntity>> getItems() {

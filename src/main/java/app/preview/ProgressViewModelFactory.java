@@ -2,13 +2,13 @@ package app.preview;
 
 import android.app.Application;
 
-import b.o.A;
-import b.o.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives every new ProgressViewModel the same application and exercise id.
  */
-public final class ProgressViewModelFactory extends A.d_2 {
+public final class ProgressViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final int exerciseId;
     public final Application application;
@@ -20,7 +20,7 @@ public final class ProgressViewModelFactory extends A.d_2 {
     }
 
     @Override
-    public <T extends z> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // The requested class is not checked, so only ProgressViewModel should be asked for.
         return (T) new ProgressViewModel(application, exerciseId);
     }

@@ -39,7 +39,7 @@ public final class RemindersObserver<T> implements Observer {
         }
         text_no_reminders.setVisibility(i);
         ReminderAdapter adapter = ReminderActivity.getAdapter(this.activity);
-        // The list is assigned first, so anything notifyDataSetChanged() triggers reads the new reminders.
+        // The list is assigned first, so anything a.a() triggers reads the new reminders.
         adapter.reminders = list;
         adapter.notifyDataSetChanged();
     }

@@ -16,8 +16,7 @@ public class ReminderInsertCallable implements Callable {
 
   @Override
   public Object call() {
-    // setTransactionSuccessful() is reached only after a successful insert; endTransaction() runs
-    // even when the insert throws.
+    // n() is reached only after a successful insert; e() runs even when the insert throws.
     dao.database.beginTransaction();
     try {
       dao.insertionAdapter.insert(reminder);

@@ -15,8 +15,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Database callbacks: createAllTables, dropAllTables, onCreate and onOpen, onPreMigrate removes sync
- * triggers, validateMigration checks every table's columns.
+ * Database callbacks: a() creates the tables, b() drops them, d() removes sync triggers, e()
+ * checks every table's columns.
  */
 public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final SlimmerDatabase_Impl database;
@@ -30,7 +30,7 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
     public void createAllTables(SupportSQLiteDatabase supportDb) {
         final SupportSQLiteDatabase db = supportDb;
         // IF NOT EXISTS lets this run when a table already exists. Column names, types and NOT
-        // NULL must match the expected maps in validateMigration(), or it throws.
+        // NULL must match the expected maps in e(), or e() throws.
         db.execSQL("CREATE TABLE IF NOT EXISTS `reminder_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `checked_values` TEXT NOT NULL, `selected_days` TEXT NOT NULL, `status` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `exercise_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day` INTEGER NOT NULL, `position` INTEGER NOT NULL, `isPlankMode` INTEGER NOT NULL, `repetitions` INTEGER NOT NULL, `status` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `weight_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day` INTEGER NOT NULL, `month` INTEGER NOT NULL, `year` INTEGER NOT NULL, `weight` REAL NOT NULL)");
@@ -99,8 +99,8 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void validateMigration(SupportSQLiteDatabase supportDb) {
-        // Each map restates one CREATE TABLE from createAllTables(): same column names and types,
-        // with id the only entry given 1.
+        // Each map restates one CREATE TABLE from a(): same column names and types, with id the
+        // only entry given 1.
         final HashMap<String, TableInfo.Column> hashMap = new HashMap<>(6);
         hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
         hashMap.put("hour", new TableInfo.Column("hour", "INTEGER", true, 0));
@@ -111,7 +111,7 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
         final TableInfo expectedReminder = new TableInfo("reminder_table", hashMap, new HashSet(0), new HashSet(0));
         final TableInfo foundReminder = TableInfo.read(supportDb, "reminder_table");
         // Any difference throws IllegalStateException with both schemas in the message. A column
-        // change therefore needs matching edits in createAllTables() and here.
+        // change therefore needs matching edits in a() and here.
         if (!expectedReminder.equals(foundReminder)) {
             StringBuilder sb = new StringBuilder();
             sb.append("Migration didn't properly handle reminder_table(com.telrania.sixpackabsworkout.room.reminder.ReminderEntity).\n Expected:\n");

@@ -16,8 +16,7 @@ public class WeightInsertCallable implements Callable {
 
   @Override
   public Object call() {
-    // setTransactionSuccessful() is reached only when the insert succeeds; endTransaction() runs on
-    // every path.
+    // n() is reached only when the insert succeeds; e() runs on every path.
     dao.database.beginTransaction();
     try {
       dao.insertionAdapter.insert(weight);

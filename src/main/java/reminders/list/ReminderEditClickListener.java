@@ -7,7 +7,7 @@ import app.reminder2.Reminder;
 import java.util.List;
 
 /**
- * Starts editing of the reminder this holder shows. The row index comes from holder.getAdapterPosition() when the
+ * Starts editing of the reminder this holder shows. The row index comes from holder.c() when the
  * click happens, not from the position given at bind time.
  */
 public final class ReminderEditClickListener
@@ -23,7 +23,7 @@ public final class ReminderEditClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.getAdapterPosition() makes the click do nothing.
+        // A negative holder.c() makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     editReminder(

@@ -21,7 +21,7 @@ public final class SuffixValueFormatter extends ValueFormatter {
     @Override
     public String getAxisLabel(float value, AxisBase axis) {
 
-        // X axes, zero, negatives and NaN get no suffix.
+        // Axes of type i, zero, negatives and NaN get no suffix.
         if (axis instanceof XAxis || !(value > 0))
             return decimalFormat.format(value);
         else

@@ -27,7 +27,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Both arguments are required; a null one is reported by name through Intrinsics, then a
+     * Both arguments are required; a null one is reported by name through h.a, then a
      * NullPointerException is thrown.
      */
     public DayAdapter(LayoutInflater layoutInflater, Function1<? super Integer, Unit> callback) {

@@ -11,8 +11,8 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A negative value from getAdapterPosition() is ignored, so the callback only receives
-        // values of zero or more.
+        // A negative value from c() is ignored, so the callback only receives values of zero or
+        // more.
         if (holder.getAdapterPosition() >= 0) {
             adapter.callback.invoke(holder.getAdapterPosition());
         }

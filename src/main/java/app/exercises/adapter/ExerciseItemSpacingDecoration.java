@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads each list item by a fixed spacing on left, right and top.
  */
-public final class ExerciseItemSpacingDecoration extends RecyclerView.h {
+public final class ExerciseItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public ExerciseItemSpacingDecoration(int i) {
@@ -18,31 +18,31 @@ public final class ExerciseItemSpacingDecoration extends RecyclerView.h {
     }
 
     @Override
-    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.u uVar) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State uVar) {
         if (rect == null) {
-            h.a("outRect");
+            Intrinsics.checkNotNullParameter(rect, "outRect");
             throw null;
         }
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         if (recyclerView == null) {
-            h.a("parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             throw null;
         }
         if (uVar == null) {
-            h.a("state");
+            Intrinsics.checkNotNullParameter(uVar, "state");
             throw null;
         }
         // Bottom is not set for other items, so they keep whatever value the rect already holds.
-        int f = recyclerView.f(view);
+        int f = recyclerView.getChildAdapterPosition(view);
         int i = this.spacing;
         rect.left = i;
         rect.right = i;
         rect.top = i;
         // extra space below the last item only
-        if (f == uVar.a() - 1) {
+        if (f == uVar.getItemCount() - 1) {
             // This is a fixed 10 px, independent of spacing. With spacing 16, the last item gets
             // 16 on top and 10 below.
             rect.bottom = 10;

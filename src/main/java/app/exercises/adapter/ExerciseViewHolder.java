@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the three child views one exercise row needs.
  */
-public final class ExerciseViewHolder extends RecyclerView.x {
+public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
     public final ImageView animationImage;
     public final LinearLayout itemLayout;
     public final TextView nameText;
@@ -24,21 +24,21 @@ public final class ExerciseViewHolder extends RecyclerView.x {
     }
 
     public ExerciseViewHolder(View view) {
+        super(view);
         if (view == null) {
-            h.a("itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             throw null;
         }
-        super(view);
         // The item layout must contain all three IDs with these view types, or the casts fail when
         // the holder is built.
         View findViewById = view.findViewById(R.id.ll_item_exercise);
-        h.a((Object) findViewById, "itemView.findViewById(R.id.ll_item_exercise)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.ll_item_exercise)");
         this.itemLayout = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.image_item_anim);
-        h.a((Object) findViewById2, "itemView.findViewById(R.id.image_item_anim)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.image_item_anim)");
         this.animationImage = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.text_item_exercise_name);
-        h.a((Object) findViewById3, "itemView.findViewById(R.\u2026.text_item_exercise_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.\u2026.text_item_exercise_name)");
         // The click listener takes its Context from this view, so it must be attached to a live
         // layout.
         this.nameText = (TextView) findViewById3;

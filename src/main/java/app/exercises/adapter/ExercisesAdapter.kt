@@ -11,7 +11,7 @@ import com.telrania.sixpackabsworkout.R
 
 class ExercisesAdapter(
     private val layoutInflater: LayoutInflater,
-    private val day: Int,
+    val day: Int,
     private val mode: Int,
     val callback: (String, String, Int, Int, Int) -> Unit
 ) :
@@ -38,7 +38,7 @@ class ExercisesAdapter(
             holder.animationImage.setBackgroundResource(WorkoutPlanData.accessor.exerciseAnimations[day - 1][position])
             (holder.animationImage.background as AnimationDrawable).start()
 
-            holder.nameText.text = SpanFormatter.formatColoredSubtitle(
+            holder.nameText.text = SpanFormatter.companion.formatColoredSubtitle(
                 mode,
                 if (items.size == WorkoutPlanData.accessor.exerciseTypes[day - 1].size) {
                     StringBuilder().apply {

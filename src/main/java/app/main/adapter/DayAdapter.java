@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.h;
-import e.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed 30-day plan; statuses needs an entry for every position that is bound or clicked.
@@ -22,7 +23,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
     public void onBindViewHolder(DayViewHolder holder, int position) {
         TextView dayLabel = holder.getDayLabel();
         Context context = holder.getDayLabel().getContext();
-        h.a(context, "holder.textItemDays.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.textItemDays.context");
         String dayText = context.getResources().getString(R.string.toolbar_name_day);
         // Labels are one-based: position 0 shows the day string followed by 1.
         dayLabel.setText(dayText + ' ' + (position + 1));
@@ -37,7 +38,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
             ProgressBar progressBar = holder.progressBar;
             Integer status = this.statuses[position];
             if (status == null) {
-                h.a();
+                Intrinsics.throwNpe();
             }
 
             // The value is shown as a percentage, and the text below shows the same number with a
@@ -48,7 +49,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
             StringBuilder builder = new StringBuilder();
             status = this.statuses[position];
             if (status == null) {
-                h.a();
+                Intrinsics.throwNpe();
             }
 
             percentageText.setText(builder.append(status).append('%').toString());
@@ -61,7 +62,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = this.inflater.inflate(R.layout.item_rv_days, parent, false);
-        h.a(inflate, "layoutInflater.inflate(\n…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(\n…      false\n            )");
         return new DayViewHolder(inflate);
     }
 
@@ -79,13 +80,13 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
 
     public final LayoutInflater inflater;
 
-    public final e.d.a.c_2<Integer, Integer, m> callback;
+    public final Function2<Integer, Integer, Unit> callback;
 
-    public DayAdapter(LayoutInflater layoutInflater, Integer[] arrStatus, e.d.a.c_2<? super Integer, ? super Integer, m> callback) {
+    public DayAdapter(LayoutInflater layoutInflater, Integer[] arrStatus, Function2<? super Integer, ? super Integer, Unit> callback) {
         super();
         this.inflater = layoutInflater;
         this.statuses = arrStatus;
-        this.callback = (e.d.a.c_2<Integer, Integer, m>) callback;
+        this.callback = (Function2<Integer, Integer, Unit>) callback;
     }
 
 }

@@ -2,22 +2,23 @@ package app.main.adapter;
 
 import android.view.View;
 
-import e.d.b.h;
-import e.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayItemClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        e.d.a.c_2<Integer, Integer, m> callback = this.adapter.callback;
-        Integer holderPosition = this.viewHolder.c();
+        Function2<Integer, Integer, Unit> callback = this.adapter.callback;
+        Integer holderPosition = this.viewHolder.getAdapterPosition();
         // The status is read at click time, so a replaced array is seen, but the position was
         // fixed when the row was bound.
         Integer status = this.adapter.statuses[this.position];
         if (status == null) {
-            h.a();
+            Intrinsics.throwNpe();
         }
 
-        callback.a(holderPosition, status);
+        callback.invoke(holderPosition, status);
     }
 
     public DayItemClickListener(DayAdapter adapter, DayViewHolder viewHolder, int position) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sixpackabsworkout.R;
 
-import e.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the row views once, at creation, so binding does no view lookups.
@@ -40,19 +40,19 @@ public final class DayViewHolder extends RecyclerView.ViewHolder {
         // Each ID must exist in the inflated row layout, and the casts need matching widget types,
         // e.g. a LinearLayout for the click area.
         View view = itemView.findViewById(R.id.ll_item_click);
-        h.a(view, "itemView.findViewById(R.id.ll_item_click)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.ll_item_click)");
         this.clickArea = (LinearLayout) view;
         view = itemView.findViewById(R.id.text_item_days);
-        h.a(view, "itemView.findViewById(R.id.text_item_days)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.text_item_days)");
         this.dayLabel = (TextView) view;
         view = itemView.findViewById(R.id.text_item_percentage);
-        h.a(view, "itemView.findViewById(R.id.text_item_percentage)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.text_item_percentage)");
         this.percentageText = (TextView) view;
         view = itemView.findViewById(R.id.progress_item);
-        h.a(view, "itemView.findViewById(R.id.progress_item)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.progress_item)");
         this.progressBar = (ProgressBar) view;
         view = itemView.findViewById(R.id.image_item_rest);
-        h.a(view, "itemView.findViewById(R.id.image_item_rest)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.image_item_rest)");
         this.restIcon = (ImageView) view;
     }
 }

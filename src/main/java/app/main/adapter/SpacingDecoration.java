@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemPosition = parent.f(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         outRect.left = this.spacing;
         outRect.right = this.spacing;
         outRect.top = this.spacing;
         // Only the last item also gets spacing at the bottom
-        if (itemPosition == state.a() - 1) {
+        if (itemPosition == state.getItemCount() - 1) {
             outRect.bottom = this.spacing;
         }
     }

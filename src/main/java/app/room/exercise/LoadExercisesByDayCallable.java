@@ -53,7 +53,7 @@ public class LoadExercisesByDayCallable implements Callable {
 
     @Override
     public void finalize() {
-        // call() never releases the query, so it can run more than once. release() runs only when
+        // call() never calls b() on the query, so it can run more than once. b() runs only when
         // this object is collected.
         query.release();
     }

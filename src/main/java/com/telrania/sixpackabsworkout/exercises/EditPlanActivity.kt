@@ -25,7 +25,9 @@ import app.exercises.ExercisesViewModel
 import app.exercises.ExercisesViewModelFactory
 import app.exercises.adapter.ExercisesAdapter
 import app.exercises.adapter.ExerciseItemSpacingDecoration
-import b.b.a.m
+import app.room.exercise.ExercisesEntity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
 import com.telrania.sixpackabsworkout.R
 import app.ViewIds
 import unnamed.EditPlanCountListener
@@ -34,16 +36,28 @@ import unnamed.EditPlanCountListener
  * Screen for editing one day's exercise repetitions; the day comes from the intent extra and is 1
  * when absent.
  */
-class EditPlanActivity : m() {
+class EditPlanActivity : AppCompatActivity() {
     private lateinit var toolbar: Toolbar
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: ExercisesAdapter
-    private lateinit var viewModel: ExercisesViewModel
+    lateinit var viewModel: ExercisesViewModel
 
     private lateinit var linearLayoutAd: LinearLayout
     private lateinit var progressBar: ProgressBar
 
     private var color: Int = Color.RED
+    private var exercises: List<ExercisesEntity>? = null
+
+    // The forms in which the day's observer and list reach this screen.
+    companion object {
+        @JvmStatic fun onExercisesChanged(a: EditPlanActivity, exercises: List<ExercisesEntity>) {
+            a.exercises = exercises
+        }
+        @JvmStatic fun getAdapter(a: EditPlanActivity) = a.adapter
+        @JvmStatic fun accessShowDescriptionDialog(a: EditPlanActivity, title: String, description: String, image: Int,
+                                                   repetitions: Int, exerciseNumber: Int) =
+            a.showDialog(title, description, image, repetitions, exerciseNumber)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,20 +65,20 @@ class EditPlanActivity : m() {
 
         // Toolbar
         toolbar = findViewById(R.id.toolbar_editPlan)
-        a(toolbar)
-        var actionBar = m()
-        actionBar?.d(true)
-        actionBar = m()
-        actionBar?.c(true)
-        actionBar = m()
-        actionBar?.a("Edit Plan")
+        setSupportActionBar(toolbar)
+        var actionBar = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar = supportActionBar
+        actionBar?.setDisplayShowHomeEnabled(true)
+        actionBar = supportActionBar
+        actionBar?.setTitle("Edit Plan")
 
         // Recycler view
         recyclerView = findViewById(R.id.rv_edit_plan_exercise)
         recyclerView.setNestedScrollingEnabled(false)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The spacing is given as 8 dp and converted to pixels for this screen.
-        recyclerView.a(ExerciseItemSpacingDecoration(DimensionUtils.dpToPx(8, this)))
+        recyclerView.addItemDecoration(ExerciseItemSpacingDecoration(DimensionUtils.dpToPx(8, this)))
         // The adapter and the view model factory must read the same extra with the same default,
         // so both work on the same day.
         adapter = ExercisesAdapter(
@@ -72,28 +86,29 @@ class EditPlanActivity : m() {
             // If day not found from intent. Always set day 1 as default.
             getIntent().getIntExtra("com.telrania.weightloss.extra.DAY", 1),
             color,
-            EditPlanDescriptionDialogReference(this)
+            // A Java function reference is a raw Function5, hence the cast to the adapter's type.
+            EditPlanDescriptionDialogReference(this) as (String, String, Int, Int, Int) -> Unit
         )
         recyclerView.adapter = adapter
 
         // ViewModel
-        viewModel = a.a.a.b.c_2.a(
+        viewModel = ViewModelProviders.of(
             this, ExercisesViewModelFactory(
                 getApplication(),
                 // If day not found from intent. Always set day 1 as default.
                 getIntent().getIntExtra("com.telrania.weightloss.extra.DAY", 1)
             )
-        ).a(ExercisesViewModel::class.java)
-        viewModel.getExercisesByDay().a(this, EditPlanDayObserver(this))
+        ).get(ExercisesViewModel::class.java)
+        viewModel.getExercisesByDay().observe(this, EditPlanDayObserver<List<ExercisesEntity>>(this))
 
         // Button save
         window.getDecorView().getRootView().findViewById<Button>(ViewIds.btn_save_editPlan)
             .setOnClickListener(EditPlanCloseListener(this))
     }
 
-    override fun o(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.o()
+        return super.onSupportNavigateUp()
     }
 
     override fun onDestroy() {

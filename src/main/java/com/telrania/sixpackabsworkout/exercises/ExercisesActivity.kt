@@ -33,7 +33,8 @@ import app.exercises.ExercisesViewModelFactory
 import app.exercises.adapter.ExercisesAdapter
 import app.exercises.adapter.ExerciseItemSpacingDecoration
 import app.room.exercise.ExercisesEntity
-import b.b.a.m
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
 import com.telrania.sixpackabsworkout.R
 import app.ViewIds
 import unnamed.CountClickListener
@@ -42,17 +43,29 @@ import unnamed.CountClickListener
  * Shows one day's exercises and can place a native ad both on the screen and in the description
  * dialog.
  */
-class ExercisesActivity : m(), NativeAdLoader.Callback {
+class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
     private lateinit var toolbar: Toolbar
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: ExercisesAdapter
-    private lateinit var viewModel: ExercisesViewModel
+    lateinit var viewModel: ExercisesViewModel
     private var exercises: List<ExercisesEntity>? = null
 
     private lateinit var linearLayoutAd: LinearLayout
     private lateinit var progressBar: ProgressBar
 
     private var color: Int = Color.RED
+
+    // The forms in which the day's observer, list and buttons reach this screen.
+    companion object {
+        @JvmStatic fun setExercises(a: ExercisesActivity, exercises: List<ExercisesEntity>) {
+            a.exercises = exercises
+        }
+        @JvmStatic fun getAdapter(a: ExercisesActivity) = a.adapter
+        @JvmStatic fun dayOf(a: ExercisesActivity) = a.getDay()
+        @JvmStatic fun accessShowDescriptionDialog(a: ExercisesActivity, title: String, description: String, image: Int,
+                                                   repetitions: Int, exerciseNumber: Int) =
+            a.showDialog(title, description, image, repetitions, exerciseNumber)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,13 +77,13 @@ class ExercisesActivity : m(), NativeAdLoader.Callback {
         // The day number follows the toolbar string after a space, so day 3 shows the string, a
         // space, then 3.
         val title = getResources().getString(R.string.toolbar_name_day) + " " + day
-        a(toolbar)
-        var actionBar = m()
-        actionBar?.d(true)
-        actionBar = m()
-        actionBar?.c(true)
-        actionBar = m()
-        actionBar?.a(title)
+        setSupportActionBar(toolbar)
+        var actionBar = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar = supportActionBar
+        actionBar?.setDisplayShowHomeEnabled(true)
+        actionBar = supportActionBar
+        actionBar?.setTitle(title)
 
         getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
@@ -87,19 +100,21 @@ class ExercisesActivity : m(), NativeAdLoader.Callback {
         recyclerView = findViewById(R.id.rv_exercises)
         recyclerView.setNestedScrollingEnabled(false)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        recyclerView.a(ExerciseItemSpacingDecoration(DimensionUtils.dpToPx(8, this)))
-        adapter = ExercisesAdapter(getLayoutInflater(), getDay(), color, ExercisesDescriptionDialogReference(this))
+        recyclerView.addItemDecoration(ExerciseItemSpacingDecoration(DimensionUtils.dpToPx(8, this)))
+        // A Java function reference is a raw Function5, hence the cast to the adapter's type.
+        adapter = ExercisesAdapter(getLayoutInflater(), getDay(), color,
+            ExercisesDescriptionDialogReference(this) as (String, String, Int, Int, Int) -> Unit)
         recyclerView.adapter = adapter
 
         // ViewModel
-        viewModel = a.a.a.b.c_2.a(
+        viewModel = ViewModelProviders.of(
             this, ExercisesViewModelFactory(
                 getApplication(),
                 getDay()
             )
-        ).a(ExercisesViewModel::class.java)
+        ).get(ExercisesViewModel::class.java)
 
-        viewModel.getExercisesByDay().a(this, ExercisesDayObserver(this))
+        viewModel.getExercisesByDay().observe(this, ExercisesDayObserver<List<ExercisesEntity>>(this))
 
         // Button start
         findViewById<TextView>(ViewIds.text_start).setOnClickListener(PreviewStartClickListener(this))
@@ -124,9 +139,9 @@ class ExercisesActivity : m(), NativeAdLoader.Callback {
         progressBar.visibility = View.GONE
     }
 
-    override fun o(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.o()
+        return super.onSupportNavigateUp()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -37,6 +37,8 @@ import com.telrania.sixpackabsworkout.settings.SettingsActivity
 import com.google.android.material.navigation.NavigationView
 import ads.nativead.InterstitialDialog
 import app.chart.util.DimensionUtils
+import app.main.DayClickHandler
+import app.main.ExercisesViewModel as MainViewModel
 import app.main.adapter.DayAdapter
 import app.main.adapter.SpacingDecoration
 import app.room.exercise.ExercisesEntity
@@ -52,7 +54,20 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var rvDaysAdapter: DayAdapter
     private var items: List<ExercisesEntity>? = null
     private lateinit var adMobFullAd: InterstitialDialog
-    private val updateReceiver = ProgressReceiver(this)
+    private val updateReceiver = app.main.ProgressReceiver(this)
+
+    // The forms in which the main screen's listeners and receiver reach it.
+    companion object {
+        @JvmStatic fun checkAdDay(a: MainActivity, day: Int) = a.isAdDay(day)
+        @JvmStatic fun showMessage(a: MainActivity, message: String) = a.showToast(message)
+        @JvmStatic fun getDrawerLayout(a: MainActivity) = a.drawerLayout
+        @JvmStatic fun setItems(a: MainActivity, items: List<ExercisesEntity>?) {
+            a.items = items
+        }
+        @JvmStatic fun refreshProgress(a: MainActivity) = a.loadDayProgress()
+        @JvmStatic fun getDaysAdapter(a: MainActivity) = a.rvDaysAdapter
+        @JvmStatic fun getProgressValues(a: MainActivity) = a.loadDayProgress()
+    }
 
     private class ProgressReceiver(mainActivity: MainActivity) :
         BroadcastReceiver() {
@@ -112,11 +127,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // texts.
         val initialDayStatuses = loadDayProgress()
         rvDaysAdapter =
-            DayAdapter(layoutInflater, initialDayStatuses, object : DayAdapter.DayClickListener {
-                override fun onClick(day: Int) {
-                    startDayExercises(day)
-                }
-            })
+            DayAdapter(layoutInflater, initialDayStatuses, DayClickHandler(this))
         rvDays.adapter = rvDaysAdapter
         mainViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
         mainViewModel.getExercises().observe(this, object : Observer<List<ExercisesEntity>> {

@@ -205,7 +205,7 @@ class MyProfileActivity : AppCompatActivity() {
         boolean.element = false
         val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
         // The two listeners take the labels in swapped order: each gets its own label first and
-        // the other label second.
+        // the other label second, under the textft and textin names.
         val principalToggleListener = UnitFieldsToggleListener(
             0,
             -1,

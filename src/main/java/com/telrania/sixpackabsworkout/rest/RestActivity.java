@@ -32,7 +32,7 @@ public final class RestActivity extends AppCompatActivity {
         edit.apply();
         // apply() updates the in-memory preferences at once and writes to disk later. Receivers of
         // this broadcast that read the same file therefore already see the new value.
-        LocalBroadcastManager.getInstance(restActivity).a(new Intent("com.telrania.weightloss.action.NOTIFY_UPDATE"));
+        LocalBroadcastManager.getInstance(restActivity).sendBroadcast(new Intent("com.telrania.weightloss.action.NOTIFY_UPDATE"));
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class RestActivity extends AppCompatActivity {
         setSupportActionBar(toolbar2);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.c(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.a(getResources().getString(R.string.toolbar_name_rest));
+            actionBar3.setTitle(getResources().getString(R.string.toolbar_name_rest));
         }
         ((TextView) findCachedView(ViewIds.text_ok)).setOnClickListener(new FinishClickListener(this));
     }

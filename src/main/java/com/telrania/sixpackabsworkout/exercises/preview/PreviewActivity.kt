@@ -107,6 +107,62 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
     val restHandler = Handler()
 
+    // The forms in which the player's runnables and control listeners reach it.
+    companion object {
+        @JvmStatic fun announce(a: PreviewActivity, text: String) = a.speak(text)
+        @JvmStatic fun getResumeCountdownText(a: PreviewActivity) = a.textCounterReady
+        @JvmStatic fun getResumeCountdownProgressBar(a: PreviewActivity) = a.progressReady
+        @JvmStatic fun getResumeCountdownHandler(a: PreviewActivity) = a.readyHandler
+        @JvmStatic fun onResumeCountdownFinished(a: PreviewActivity) = a.startMainExercise()
+        @JvmStatic fun getCountdownText(a: PreviewActivity) = a.textCounterNext
+        @JvmStatic fun getCountdownProgressBar(a: PreviewActivity) = a.progressNext
+        @JvmStatic fun getCountdownHandler(a: PreviewActivity) = a.nextHandler
+        @JvmStatic fun onCountdownFinished(a: PreviewActivity) = a.startExerciseAfterRest()
+        @JvmStatic fun getPlainCountdownText(a: PreviewActivity) = a.textCounterPre
+        @JvmStatic fun getPlainCountdownProgressBar(a: PreviewActivity) = a.progressPre
+        @JvmStatic fun getPlainCountdownHandler(a: PreviewActivity) = a.restHandler
+        @JvmStatic fun getTimerProgressBar(a: PreviewActivity) = a.pbRepetitionsProgress
+        @JvmStatic fun getTimerHandler(a: PreviewActivity) = a.mainHandler
+        @JvmStatic fun getDurationMillis(a: PreviewActivity) = a.exerciseDurationMs
+        @JvmStatic fun onTimerFinished(a: PreviewActivity) = a.onExerciseFinished()
+
+        // The controls: start skips the ready countdown, close asks to quit, voice and sound are
+        // the mute switch, video the exercise animation.
+        @JvmStatic fun onStartClicked(a: PreviewActivity) = a.startMainExercise()
+        @JvmStatic fun onNextClicked(a: PreviewActivity) = a.imageNext.performClick()
+        @JvmStatic fun onPreviousClicked(a: PreviewActivity) = a.goToPreviousExercise()
+        @JvmStatic fun onCloseClicked(a: PreviewActivity) = a.onBackPressed()
+        @JvmStatic fun isVoiceEnabled(a: PreviewActivity) = !a.isMuted
+        @JvmStatic fun setVoiceEnabled(a: PreviewActivity, enabled: Boolean) {
+            a.isMuted = !enabled
+        }
+        @JvmStatic fun showVoiceIcon(a: PreviewActivity) = a.invalidateOptionsMenu()
+        @JvmStatic fun hideVoiceIcon(a: PreviewActivity) = a.invalidateOptionsMenu()
+        @JvmStatic fun isSoundEnabled(a: PreviewActivity) = isVoiceEnabled(a)
+        @JvmStatic fun setSoundEnabled(a: PreviewActivity, enabled: Boolean) = setVoiceEnabled(a, enabled)
+        @JvmStatic fun showSoundIcon(a: PreviewActivity) = a.invalidateOptionsMenu()
+        @JvmStatic fun hideSoundIcon(a: PreviewActivity) = a.invalidateOptionsMenu()
+        @JvmStatic fun isVideoEnabled(a: PreviewActivity) = a.imageAnim.visibility == View.VISIBLE
+        @JvmStatic fun setVideoEnabled(a: PreviewActivity, enabled: Boolean) {
+            if (enabled) a.mainAnimation?.start() else a.mainAnimation?.stop()
+        }
+        @JvmStatic fun showVideoIcon(a: PreviewActivity) {
+            a.imageAnim.visibility = View.VISIBLE
+        }
+        @JvmStatic fun hideVideoIcon(a: PreviewActivity) {
+            a.imageAnim.visibility = View.INVISIBLE
+        }
+    }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    // The quit dialog's two buttons (unnamed.PreviewDialogListener): quit, or continue.
+    fun onDialogShown(dialog: Dialog) = showFullAdThenFinish(dialog)
+
+    fun onDialogDismissed() {
+        if (!isResting) toggleMainPause()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_preview)
@@ -497,7 +553,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
     private fun showExerciseName() {
         (findViewById<TextView>(ViewIds.text_exercise_name)).text =
-            SpanFormatter.formatColoredValue(
+            SpanFormatter.companion.formatColoredValue(
                 ContextCompat.getColor(
                     this,
                     R.color.colorPrimary
@@ -511,7 +567,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
     private fun showNextExercise() {
         (findViewById<TextView>(ViewIds.text_next_exercise_name)).text =
-            SpanFormatter.formatNextExercise(
+            SpanFormatter.companion.formatNextExercise(
                 resources.getString(R.string.next) + " " + (currentIndex + 1) + "/" + WorkoutPlanData.exerciseNames[day - 1].size,
                 resources.getString(WorkoutPlanData.exerciseNames[day - 1][currentIndex]),
                 exerciseLabel(currentIndex),

@@ -69,7 +69,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
 
         if (activeNetwork != null) {
             if (activeNetwork.isConnected) {
-                // The ad container is only filled when online. onAdLoaded makes it visible once an
+                // The ad container is only filled when online. onNativeAd makes it visible once an
                 // ad arrives.
                 val layoutListWeight: LinearLayout = findViewById(R.id.ll_native_ad)
 
