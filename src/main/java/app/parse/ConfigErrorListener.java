@@ -1,11 +1,14 @@
 package app.parse;
 
-import d.b.b.s;
+import app.promo.PromoErrorForwarder;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener that keeps the ParseFileCallback it belongs to.
  */
-public final class ConfigErrorListener implements s.a_2 {
+public final class ConfigErrorListener implements Response.ErrorListener {
 
     public final ParseFileCallback owner;
 
@@ -13,4 +16,8 @@ public final class ConfigErrorListener implements s.a_2 {
         this.owner = owner;
     }
 
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ((PromoErrorForwarder) ConfigFetcher.getListener(owner.getParent())).onError(error.getMessage());
+    }
 }

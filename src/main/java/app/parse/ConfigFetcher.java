@@ -2,7 +2,8 @@ package app.parse;
 
 import app.promo.PromoErrorForwarder;
 
-import d.g.bf;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,23 +26,17 @@ public final class ConfigFetcher {
 
         try {
             // Requests only the JSON keys of the "AppXML" record with this refCode.
-            bf request = bf.a("AppXML");
+            ParseQuery<ParseObject> request = ParseQuery.getQuery("AppXML");
             List<String> list = Arrays.asList("jsonFile", "jsonChangeTag");
-            request.a(false);
-            bf.f_2.a_2 builder = request.a;
             // The key set is created on first use and then added to, so repeated keys are kept
             // only once.
-            if (builder.d_4 == null) {
-                builder.d_4 = new HashSet<>();
-            }
-            builder.d_4.addAll(list);
+            request.selectKeys(list);
 
             Integer refCodeValue = refCode;
-            request.a(false);
-            request.a.a("refCode", refCodeValue);
+            request.whereEqualTo("refCode", refCodeValue);
 
             // The result is handled by a ParseFileCallback that holds this fetcher.
-            request.a(new ParseFileCallback(this));
+            request.getFirstInBackground(new ParseFileCallback<>(this));
         } catch (Exception e) {
             e.printStackTrace();
             String exceptionMessage = e.getMessage();

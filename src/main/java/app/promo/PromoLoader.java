@@ -3,7 +3,7 @@ package app.promo;
 import app.content.LabelSet;
 import app.parse.ConfigFetcher;
 
-import d.f.b.b.u.f_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NotImplementedError;
 
@@ -42,8 +42,8 @@ public final class PromoLoader {
         try {
             String rawUrl = promoJSONObject.getString("iconUrl");
             // Moves the icon base URL to the current host.
-            String iconBase = f_2.a(rawUrl, "legacy-assets.example", "assets.example",
-                    false, 4);
+            String iconBase = StringsKt.replace(rawUrl, "legacy-assets.example", "assets.example",
+                    false);
 
             String appLinkPrefix = promoJSONObject.getString("appUrl");
             JSONArray jsonItemsArray = promoJSONObject.getJSONArray("promoAds");

@@ -9,8 +9,9 @@ import android.os.Build
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
-import d.d.w
-import d.g.sc
+import androidx.multidex.MultiDex
+import com.parse.Parse
+import com.telrania.sixpackabsworkout.R
 
 class MyApplication: Application() {
 
@@ -41,12 +42,10 @@ class MyApplication: Application() {
         }
         mInstance = this
 
-        w.c(applicationContext)
-
-        val builder = sc.a_2.a_3(this)
-        builder.a("YOUR_APP_ID")
-        builder.b("http://parse-server.example:1337/parse")
-        sc.a(builder.a())
+        val builder = Parse.Configuration.Builder(this)
+        builder.applicationId(getString(R.string.parse_app_id))
+        builder.server(getString(R.string.parse_server_url))
+        Parse.initialize(builder.build())
 
     }
 
@@ -67,7 +66,7 @@ class MyApplication: Application() {
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        b.s.a_2.b(base)
+        MultiDex.install(base)
     }
 
     fun getRequestQueue(): RequestQueue {
