@@ -11,7 +11,9 @@ public final class ViewIds {
     public static final int fl_main = R.id.fl_main;
     public static final int fl_next = R.id.fl_next;
     public static final int fl_ready = R.id.fl_ready;
+    public static final int iv_back_image = R.id.iv_back_image;
     public static final int ll_native_ad = R.id.ll_native_ad;
+    public static final int rl_anim_bottom = R.id.rl_anim_bottom;
     public static final int text_delete_data = R.id.text_delete_data;
     public static final int text_download_tts_data = R.id.text_download_tts_data;
     public static final int text_exercise_count = R.id.text_exercise_count;

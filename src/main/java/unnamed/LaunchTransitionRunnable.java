@@ -8,6 +8,8 @@ import app.ViewIds;
 import com.telrania.sixpackabsworkout.launch.LaunchActivity;
 import com.telrania.sixpackabsworkout.start.StartActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Launch-screen step. Mode 0 moves on to StartActivity; mode 1 starts the intro animation.
  */
@@ -29,7 +31,7 @@ public final class LaunchTransitionRunnable implements Runnable {
             ((LaunchActivity) this.activity).finish();
         } else if (i == 1) {
             RelativeLayout relativeLayout = (RelativeLayout) ((LaunchActivity) this.activity).findCachedViewById(ViewIds.rl_anim_bottom);
-            e.d.b.h.a(relativeLayout, "rl_anim_bottom");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rl_anim_bottom");
             relativeLayout.setVisibility(0);
             ImageView imageView = (ImageView) ((LaunchActivity) this.activity).findCachedViewById(ViewIds.iv_back_image);
             // Zooms the background image to 120% over 2 seconds.

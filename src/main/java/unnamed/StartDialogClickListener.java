@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.telrania.sixpackabsworkout.start.StartActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the exit dialog's buttons. Mode 0 dismisses it and finishes StartActivity; mode 1 only
  * dismisses it.
@@ -30,7 +32,7 @@ public final class StartDialogClickListener implements View.OnClickListener {
                     ((StartActivity) this.activity).finish();
                     return;
                 }
-                e.d.b.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             case 1:
                 Dialog dialog = StartActivity.getExitDialog((StartActivity) this.activity);
@@ -38,7 +40,7 @@ public final class StartDialogClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 }
-                e.d.b.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             default:
                 throw null;

@@ -43,7 +43,7 @@ public final class ExercisesViewModel extends AndroidViewModel {
     public final void setRepetitionsForDay(int i, int i2) {
         // Returns once the write has been started; observers of exercisesByDay see the stored
         // outcome.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChangeRepetitionsCountCoroutine(this, i, i2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ChangeRepetitionsCountCoroutineKt.setRepetitionsForExercise(this, i, i2, continuation));
     }
 
     public final void updateExercisesForDay(int i, List<ExercisesEntity> list) {
@@ -52,7 +52,7 @@ public final class ExercisesViewModel extends AndroidViewModel {
             Intrinsics.checkNotNullParameter(list, "listExercisesByDay");
             throw null;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetRepetitionsCountCoroutine(this, i, list));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ResetRepetitionsCountCoroutineKt.resetAllRepetitionsCountForDay(this, i, list, continuation));
     }
 
     /**

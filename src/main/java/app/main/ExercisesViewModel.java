@@ -34,7 +34,7 @@ public final class ExercisesViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
-                new MainStatusCoroutine(this, listExercisesEntity));
+                (scope, continuation) -> new MainStatusCoroutine(this, listExercisesEntity).changeStatus(continuation));
     }
 
     public final ExerciseRepository repository;

@@ -38,7 +38,7 @@ public final class ProgressViewModel extends AndroidViewModel {
      * method.
      */
     public final void scheduleUpdate(int id, boolean status) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewStatusCoroutine(this, id, status));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new PreviewStatusCoroutine(this, id, status).updateStatus(continuation));
     }
 
     public final LiveData<List<ExercisesEntity>> getItems() {

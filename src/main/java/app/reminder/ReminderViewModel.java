@@ -28,7 +28,7 @@ public final class ReminderViewModel extends AndroidViewModel {
     public final void insertReminder(Reminder reminder) {
         if (reminder != null) {
             // Insert discards the launch result, while delete, update and toggle return it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderInsertCoroutine(this, reminder));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderInsertCoroutine(this, reminder).insert(continuation));
         } else {
             Intrinsics.checkNotNullParameter(reminder, "reminderEntity");
             throw null;
@@ -39,19 +39,19 @@ public final class ReminderViewModel extends AndroidViewModel {
      * No null check is needed here because the argument is a primitive int.
      */
     public final Job deleteReminder(int i) {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderDeleteCoroutine(this, i));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderDeleteCoroutine(this, i).deleteReminder(continuation));
     }
 
     public final Job updateReminder(Reminder reminder) {
         if (reminder != null) {
-            return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderUpdateAllCoroutine(this, reminder));
+            return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderUpdateAllCoroutine(this, reminder).updateAll(continuation));
         }
         Intrinsics.checkNotNullParameter(reminder, "reminderEntity");
         throw null;
     }
 
     public final Job toggleReminder(boolean z, int i) {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderStatusCoroutine(this, z, i));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderStatusCoroutine(this, z, i).changeReminderStatus(continuation));
     }
 
     public ReminderViewModel(Application application) {

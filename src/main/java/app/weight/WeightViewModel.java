@@ -33,7 +33,7 @@ public final class WeightViewModel extends AndroidViewModel {
             throw null;
         }
         // A null entity never reaches this call.
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddWeightCoroutine(this, weightEntity));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new AddWeightCoroutine(this, weightEntity).addWeight(continuation));
     }
 
     public WeightViewModel(Application application) {

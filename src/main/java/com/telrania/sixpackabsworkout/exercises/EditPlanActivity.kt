@@ -87,7 +87,8 @@ class EditPlanActivity : AppCompatActivity() {
             getIntent().getIntExtra("com.telrania.weightloss.extra.DAY", 1),
             color,
             // A Java function reference is a raw Function5, hence the cast to the adapter's type.
-            EditPlanDescriptionDialogReference(this) as (String, String, Int, Int, Int) -> Unit
+            EditPlanDescriptionDialogReference(this)
+                as (String, String, Int, Int, Int) -> Unit
         )
         recyclerView.adapter = adapter
 

@@ -24,9 +24,8 @@ import app.myprofile.dialog.WeightCancelListener
 import app.myprofile.dialog.WeightDialogListener
 import com.telrania.sixpackabsworkout.R
 import com.github.badoualy.datepicker.DatePickerTimeline
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
 import unnamed.MyProfileClickListener
-import unnamed.UnitFieldsToggleListener
 import unnamed.UnitToggleListener
 
 class MyProfileActivity : AppCompatActivity() {
@@ -42,8 +41,9 @@ class MyProfileActivity : AppCompatActivity() {
         @JvmStatic fun showValuePicker(a: MyProfileActivity, checkedItem: Int) = a.showGenderDialog(checkedItem)
         @JvmStatic fun getCurrentValue(a: MyProfileActivity) = a.getGender()
         @JvmStatic fun showOptionsDialog(a: MyProfileActivity) = a.showHeightDialog()
-        @JvmStatic fun setOptionSelected(a: MyProfileActivity, targetWeight: Boolean) {
-            a.editingTargetWeight = targetWeight
+        // The option is the weight row; the target-weight row clears it.
+        @JvmStatic fun setOptionSelected(a: MyProfileActivity, weight: Boolean) {
+            a.editingTargetWeight = !weight
         }
         @JvmStatic fun isEditingTargetWeight(a: MyProfileActivity) = a.editingTargetWeight
         @JvmStatic fun updateOptionViews(a: MyProfileActivity) = a.showWeightDialog()
@@ -59,6 +59,17 @@ class MyProfileActivity : AppCompatActivity() {
     }
 
     fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    /**
+     * The height dialog's unit toggles, unnamed.UnitFieldsToggleListener, built with the names of
+     * the views they switch.
+     */
+    private fun UnitFieldsToggleListener(
+        kind: Int, selectedTextColor: Int, unselectedTextColor: Int, unitState: Any,
+        textft: TextView, textin: TextView, editcm: EditText, editft: EditText, editin: EditText
+    ) = unnamed.UnitFieldsToggleListener(
+        kind, selectedTextColor, unselectedTextColor, unitState, textft, textin, editcm, editft, editin
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,7 +212,7 @@ class MyProfileActivity : AppCompatActivity() {
         val editin = view.findViewById<EditText>(R.id.edit_in)
         // One holder is shared by both unit labels and the OK listener, so the unit chosen by
         // tapping a label is the one HeightDialogListener reads. It starts as false.
-        val boolean = Ref.BooleanRef()
+        val boolean = BooleanHolder()
         boolean.element = false
         val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
         // The two listeners take the labels in swapped order: each gets its own label first and
@@ -211,22 +222,22 @@ class MyProfileActivity : AppCompatActivity() {
             -1,
             enabled,
             boolean,
-            textcm,
-            textin,
-            editcm,
-            editft,
-            editin
+            textft = textcm,
+            textin = textin,
+            editcm = editcm,
+            editft = editft,
+            editin = editin
         )
         val secondaryToggleListener = UnitFieldsToggleListener(
             1,
             -1,
             enabled,
             boolean,
-            textin,
-            textcm,
-            editcm,
-            editft,
-            editin
+            textft = textin,
+            textin = textcm,
+            editcm = editcm,
+            editft = editft,
+            editin = editin
         )
         textcm.setOnClickListener(principalToggleListener)
         textin.setOnClickListener(secondaryToggleListener)
@@ -276,7 +287,7 @@ class MyProfileActivity : AppCompatActivity() {
         val textlb = view.findViewById<TextView>(R.id.text_ib)
         // Shared between the two unit labels and WeightDialogListener, like the height dialog's
         // holder.
-        val boolean = Ref.BooleanRef()
+        val boolean = BooleanHolder()
         boolean.element = false
         val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
         val principalToggleListener = UnitToggleListener(

@@ -66,7 +66,7 @@ public abstract class SlimmerDatabase extends RoomDatabase {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 // The db argument is not passed on: SeedDataAction inserts through the DAO.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SeedDataAction());
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SeedDataAction().seed(continuation));
             }
         }
     }

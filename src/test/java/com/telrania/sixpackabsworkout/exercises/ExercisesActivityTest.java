@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -26,12 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A day's exercises and the edit plan screen: the list, the description dialog, the menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExercisesActivityTest {
     private final Intent day3 = new Intent(RuntimeEnvironment.getApplication(), ExercisesActivity.class)
             .putExtra("com.telrania.weightloss.extra.DAY", 3);

@@ -2,12 +2,10 @@ package com.telrania.sixpackabsworkout.main;
 
 import static com.telrania.sixpackabsworkout.TestSupport.await;
 import static com.telrania.sixpackabsworkout.TestSupport.execute;
-import static com.telrania.sixpackabsworkout.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,13 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen: the 30 days and the header, opening a day, the refresh, and the drawer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences preferences =
@@ -127,17 +123,26 @@ public class MainActivityTest {
         preferences.edit().putInt("1", 100).commit();
         open();
         ExercisesViewModel model = ViewModelProviders.of(activity).get(ExercisesViewModel.class);
-        List<ExercisesEntity> all = await(model.getExercises(), list -> list.size() == TestSupport.planSize());
-        ExerciseDaoImpl dao = (ExerciseDaoImpl) SlimmerDatabase.INSTANCE.getExerciseDao();
-        execute(dao.database, new UpdateStatusCallable(dao, true, all.get(0).id));
-        await(model.getExercises(), list -> list.get(0).status);
+        markLastExerciseDone(model);
 
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.action_restart_progress, 0);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, preferences.getInt("1", -1));
         assertEquals("0%", text(activity.getWindow().getDecorView(), R.id.txt_progress));
-        await(model.getExercises(), list -> !list.get(0).status);
+        awaitResetDone(model);
+    }
+
+    /** Marks the plan's last exercise done, so that a reset's end can be seen: it resets in order. */
+    private static void markLastExerciseDone(ExercisesViewModel model) throws InterruptedException {
+        List<ExercisesEntity> all = await(model.getExercises(), list -> list.size() == TestSupport.planSize());
+        ExerciseDaoImpl dao = (ExerciseDaoImpl) SlimmerDatabase.INSTANCE.getExerciseDao();
+        execute(dao.database, new UpdateStatusCallable(dao, true, all.get(all.size() - 1).id));
+        await(model.getExercises(), list -> list.get(list.size() - 1).status);
+    }
+
+    private static void awaitResetDone(ExercisesViewModel model) throws InterruptedException {
+        await(model.getExercises(), list -> !list.get(list.size() - 1).status);
     }
 
     @Test
@@ -153,8 +158,10 @@ public class MainActivityTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
         preferences.edit().putInt("5", 100).commit();
-        await(ViewModelProviders.of(activity).get(ExercisesViewModel.class).getExercises(), list -> true);
+        ExercisesViewModel model = ViewModelProviders.of(activity).get(ExercisesViewModel.class);
+        markLastExerciseDone(model);
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         assertEquals(0, preferences.getInt("5", -1));
+        awaitResetDone(model);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -27,12 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The meal plans grid, the diet of a day with its two diets, and the interstitial before it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MealPlansActivityTest {
     private static final String DAY = "com.telrania.weightloss.extra.DAY";
     private static final int[] MEAL_TEXTS = {R.id.text_breakfast, R.id.text_snack, R.id.text_lunch, R.id.text_dinner};

@@ -6,7 +6,6 @@ import static com.telrania.sixpackabsworkout.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,20 +23,17 @@ import com.telrania.sixpackabsworkout.TestSupport;
 import com.telrania.sixpackabsworkout.bmi.BMIActivity;
 import com.telrania.sixpackabsworkout.room.SlimmerDatabase;
 import java.util.Calendar;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The reports screen: what it shows, a new weight, the height and the BMI row. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences preferences =

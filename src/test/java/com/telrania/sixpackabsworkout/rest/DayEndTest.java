@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The two screens that end a day: the rewards after a workout, and the rest day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DayEndTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences preferences =

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static com.telrania.sixpackabsworkout.TestSupport.await;
 import static com.telrania.sixpackabsworkout.TestSupport.execute;
 
-import android.app.Application;
 import androidx.lifecycle.LiveData;
 import app.reminder2.Reminder;
 import app.reminder2.ReminderDaoImpl;
@@ -32,11 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The database as the app gets it, its seeded plan, and its three tables through their DAOs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SlimmerDatabaseTest {
 
     private final SlimmerDatabase database =

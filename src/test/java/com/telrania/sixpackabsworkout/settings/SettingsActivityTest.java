@@ -32,12 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The settings rows, and the health data and units screens that two of them open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences preferences =

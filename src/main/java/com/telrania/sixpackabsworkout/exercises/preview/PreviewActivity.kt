@@ -144,7 +144,11 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         @JvmStatic fun hideSoundIcon(a: PreviewActivity) = a.invalidateOptionsMenu()
         @JvmStatic fun isVideoEnabled(a: PreviewActivity) = a.imageAnim.visibility == View.VISIBLE
         @JvmStatic fun setVideoEnabled(a: PreviewActivity, enabled: Boolean) {
-            if (enabled) a.mainAnimation?.start() else a.mainAnimation?.stop()
+            if (enabled) {
+                a.mainAnimation?.start()
+            } else {
+                a.mainAnimation?.stop()
+            }
         }
         @JvmStatic fun showVideoIcon(a: PreviewActivity) {
             a.imageAnim.visibility = View.VISIBLE

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,12 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The workout player of day 1: its timers, its controls and a day played through to the rewards. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PreviewActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ExerciseDaoImpl dao = (ExerciseDaoImpl) SlimmerDatabase.Companion.getInstance(context).getExerciseDao();
