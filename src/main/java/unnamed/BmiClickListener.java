@@ -203,19 +203,19 @@ public final class BmiClickListener implements View.OnClickListener {
                 // gets the unselected look and getTextColor.
                 BMIActivity.setWeightMetric(((BMIActivity) this.activity), true);
 
-                BMIActivity.getTextIb(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_selected);
-                BMIActivity.getTextIb(((BMIActivity) this.activity)).setTextColor(BMIActivity.getEmptyValue(((BMIActivity) this.activity)));
-                BMIActivity.getTextKg(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                BMIActivity.getTextKg(((BMIActivity) this.activity)).setTextColor(BMIActivity.getTextColor(((BMIActivity) this.activity)));
+                BMIActivity.getTextKg(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_selected);
+                BMIActivity.getTextKg(((BMIActivity) this.activity)).setTextColor(BMIActivity.getEmptyValue(((BMIActivity) this.activity)));
+                BMIActivity.getTextIb(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_unselected);
+                BMIActivity.getTextIb(((BMIActivity) this.activity)).setTextColor(BMIActivity.getTextColor(((BMIActivity) this.activity)));
 
                 break;
             case 1:
                 BMIActivity.setWeightMetric(((BMIActivity) this.activity), false);
 
-                BMIActivity.getTextKg(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_selected);
-                BMIActivity.getTextKg(((BMIActivity) this.activity)).setTextColor(BMIActivity.getEmptyValue(((BMIActivity) this.activity)));
-                BMIActivity.getTextIb(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                BMIActivity.getTextIb(((BMIActivity) this.activity)).setTextColor(BMIActivity.getTextColor(((BMIActivity) this.activity)));
+                BMIActivity.getTextIb(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_selected);
+                BMIActivity.getTextIb(((BMIActivity) this.activity)).setTextColor(BMIActivity.getEmptyValue(((BMIActivity) this.activity)));
+                BMIActivity.getTextKg(((BMIActivity) this.activity)).setBackgroundResource(R.drawable.bg_bmi_unselected);
+                BMIActivity.getTextKg(((BMIActivity) this.activity)).setTextColor(BMIActivity.getTextColor(((BMIActivity) this.activity)));
                 break;
             case 2:
                 // Kinds 2 and 3 also swap which height inputs are visible: 2 shows only cm, 3

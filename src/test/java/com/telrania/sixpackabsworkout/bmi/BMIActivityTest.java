@@ -1,6 +1,7 @@
 package com.telrania.sixpackabsworkout.bmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,7 +54,11 @@ public class BMIActivityTest {
 
     @Test
     public void femaleBmiInEachUnitPair() {
-        assertResult(calculate(R.id.text_kg, R.id.text_cm, "70", "175", "", ""), "Kg", 21.5f, 0);
+        BMIActivity kgAndCm = calculate(R.id.text_kg, R.id.text_cm, "70", "175", "", "");
+        // The chosen unit is the one shown selected.
+        assertEquals(R.drawable.bg_bmi_selected, shadowOf(kgAndCm.findViewById(R.id.text_kg).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_bmi_unselected, shadowOf(kgAndCm.findViewById(R.id.text_ib).getBackground()).getCreatedFromResId());
+        assertResult(kgAndCm, "Kg", 21.5f, 0);
         assertResult(calculate(R.id.text_ib, R.id.text_cm, "154", "175", "", ""), "LBS", 21.5f, 0);
         assertResult(calculate(R.id.text_kg, R.id.text_in, "70", "", "5", "8.9"), "Kg", 21.5f, 0);
         assertResult(calculate(R.id.text_ib, R.id.text_in, "154", "", "5", "8.9"), "LBS", 21.5f, 0);
