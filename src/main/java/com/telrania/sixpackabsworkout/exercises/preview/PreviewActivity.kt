@@ -420,6 +420,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         nextAnimation?.stop()
     }
     fun resumeRest() {
+        isRestPaused = false
         (findViewById<TextView>(ViewIds.text_next_pause)).text = resources.getString(R.string.pause)
         nextHandler.post(nextCountdown)
         nextAnimation?.start()
@@ -609,14 +610,18 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     }
 
     override fun onBackPressed() {
-        toggleMainPause()
+        // Back pauses, and continue resumes, only an exercise that runs: the ready and rest
+        // countdowns go on behind the dialog.
+        val exerciseRuns = !isReadyPhase && !isResting
+        if (exerciseRuns)
+            toggleMainPause()
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_quit)
         dialog.findViewById<TextView>(R.id.text_quit).setOnClickListener { showFullAdThenFinish(dialog) }
         dialog.findViewById<TextView>(R.id.text_continue).setOnClickListener {
             dialog.dismiss()
             // Continuing resumes the exercise only outside the rest phase.
-            if (!isResting) toggleMainPause()
+            if (exerciseRuns) toggleMainPause()
         }
         dialog.show()
     }

@@ -135,4 +135,45 @@ public class PreviewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isFinishing());
     }
+
+    private int progress() {
+        return ((ProgressBar) player.findViewById(R.id.pb_repetitions_progress)).getProgress();
+    }
+
+    private String restCount() {
+        return ((TextView) player.findViewById(R.id.text_counter_next)).getText().toString();
+    }
+
+    private void backThenContinue() {
+        player.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_continue).performClick();
+    }
+
+    @Test
+    public void repeatedPausesAndBackThenContinueInEveryPhaseKeepThePace() throws InterruptedException {
+        open();
+        backThenContinue();
+        seconds(11);
+        int start = progress();
+        seconds(4);
+        assertEquals(start + 4, progress());
+
+        player.findViewById(R.id.image_next).performClick();
+        for (int round = 0; round < 2; round++) {
+            seconds(2);
+            player.findViewById(R.id.text_next_pause).performClick();
+            String held = restCount();
+            seconds(3);
+            assertEquals(held, restCount());
+            player.findViewById(R.id.text_next_pause).performClick();
+        }
+
+        backThenContinue();
+        player.findViewById(R.id.text_next_skip).performClick();
+        seconds(3);
+        player.findViewById(R.id.image_pause).performClick();
+        int paused = progress();
+        seconds(3);
+        assertEquals(paused, progress());
+    }
 }
