@@ -20,7 +20,6 @@ public final class DatePickerListener
 
     /**
      * Writes the picked date into the shared holders and sets dateSelected.a to 1.
-     * WeightDialogListener checks that flag before it builds a metric entry.
      */
     @Override
     public final void onDateSelected(int year, int month, int day, int index) {

@@ -27,41 +27,41 @@ public final class WeightDialogListener
     }
 
     /**
-     * Empty input shows a message and saves nothing. Text that is not a number makes parseFloat
-     * throw NumberFormatException.
+     * Empty input, or text that is not a number, shows a message and saves nothing.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (weightInput.getText().toString().length() > 0) {
-            if (isMetric.element) {
-                ReportsActivity.updateWeightDisplay(activity, Float.parseFloat(weightInput.getText().toString()), true);
+        try {
+            if (weightInput.getText().toString().length() > 0) {
+                if (isMetric.element) {
+                    ReportsActivity.updateWeightDisplay(activity, Float.parseFloat(weightInput.getText().toString()), true);
 
-                // In metric mode a new entity is built only when a date was picked. Otherwise the
-                // entity the activity already holds is inserted.
-                if (dateSelected.element == 1) {
+                    // As in the branch below, the entity is built whatever value dateSelected.a holds.
                     WeightEntity weightEntity = new WeightEntity(
                             this.year.element, this.month.element, this.day.element, Float.parseFloat(weightInput.getText().toString())
                     );
                     activity.setWeightEntity(weightEntity);
+
+                } else {
+                    // Non-metric input is taken as pounds, so 150 × 0.453592 ≈ 68.04 kg.
+                    float weightInLbs = Float.parseFloat(weightInput.getText().toString());
+                    float weightInKgs = weightInLbs * 0.453592F;
+                    ReportsActivity.updateWeightDisplay(activity, weightInKgs, false);
+
+                    // This branch builds an entity whatever value dateSelected.a holds.
+                    WeightEntity weightEntity1 = new WeightEntity(
+                            this.year.element, this.month.element, this.day.element, weightInKgs
+                    );
+                    activity.setWeightEntity(weightEntity1);
                 }
-
-            } else {
-                // Non-metric input is taken as pounds, so 150 × 0.453592 ≈ 68.04 kg.
-                float weightInLbs = Float.parseFloat(weightInput.getText().toString());
-                float weightInKgs = weightInLbs * 0.453592F;
-                ReportsActivity.updateWeightDisplay(activity, weightInKgs, false);
-
-                // This branch builds an entity whatever value dateSelected.a holds.
-                WeightEntity weightEntity1 = new WeightEntity(
-                        this.year.element, this.month.element, this.day.element, weightInKgs
-                );
-                activity.setWeightEntity(weightEntity1);
-            }
-            ReportsActivity.getWeightViewModel(activity).addWeight(activity.getWeightEntity());
-            // Every save registers one more WeightListObserver on getAllWeights().
-            ReportsActivity.getWeightViewModel(activity).getWeights().observe(activity, new WeightListObserver(this));
-        } else
-            ReportsActivity.showMessage(activity, "Field Can't Be Null");
+                ReportsActivity.getWeightViewModel(activity).addWeight(activity.getWeightEntity());
+                // Each save registers a WeightListObserver, which renders once and then stops observing.
+                ReportsActivity.getWeightViewModel(activity).getWeights().observe(activity, new WeightListObserver(this));
+            } else
+                ReportsActivity.showMessage(activity, "Field Can't Be Null");
+        } catch (NumberFormatException e) {
+            ReportsActivity.showMessage(activity, "Invalid Number");
+        }
 
     }
 

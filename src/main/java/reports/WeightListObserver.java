@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Renders the chart again with the updated weight list. It does not touch labels, axes, legend or
- * marker.
+ * Renders the chart again with the weight list, once, then stops observing. It does not touch
+ * labels, axes, legend or marker.
  */
 public final class WeightListObserver<T> implements Observer {
 
@@ -35,6 +35,7 @@ public final class WeightListObserver<T> implements Observer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Rendering also happens when the list is empty.
         ReportsActivity.renderChartFor(activity, it);
+        ReportsActivity.getWeightViewModel(activity).getWeights().removeObserver(this);
 
     }
 

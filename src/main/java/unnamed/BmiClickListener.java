@@ -19,133 +19,52 @@ public final class BmiClickListener implements View.OnClickListener {
         switch (this.kind){
             // Kind 4 needs weight, height and age to be non-empty and isWeightValid to pass.
             // Otherwise it only shows a message and writes nothing. Text that is non-empty but not
-            // a number still passes and makes parseFloat or parseInt throw NumberFormatException.
-            // Age must be a whole number because it goes through parseInt.
+            // a number shows a message too. Age must be a whole number because it goes through
+            // parseInt.
             case 4:
-                if(BMIActivity.isHeightMetric(((BMIActivity) this.activity))){
-                    if((BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString().length() > 0)){
-                    if((BMIActivity.getEditCm((BMIActivity) this.activity).getText().toString().length() > 0)){
-                        if((BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString().length() > 0)){
-                            if(BMIActivity.isWeightValid(((BMIActivity) this.activity))){
-                                // A height of zero passes these checks. Float division then gives
-                                // Infinity or NaN instead of throwing.
-                                float heightCM = Float.parseFloat(BMIActivity.getEditCm((BMIActivity) this.activity).getText().toString());
-
-                                // When getGender is 1, nothing is subtracted in the fat formula
-                                // and the reference weight uses 21.5. Any other value subtracts
-                                // 10.8 and uses 23.
-                                if(BMIActivity.getGender(((BMIActivity) this.activity)) == 1){
-                                    if(BMIActivity.isWeightMetric(((BMIActivity) this.activity))){
-                                        // BMI is kg / cm / cm * 10000, which is kg per square
-                                        // metre. Example: 70 kg at 175 cm gives 70 / 175 / 175 *
-                                        // 10000 ≈ 22.86.
-                                        float BMI = Float.parseFloat(String.valueOf((Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM) * 10000));
-
-                                        // Reference weight is 21.5 times height in metres squared.
-                                        // For 175 cm: 21.5 * 1.75 * 1.75 ≈ 65.84 kg.
-                                        double Weight = 21.5 * ((heightCM/100) * (heightCM/100));
-                                        // Fat % here is 1.2 * BMI + 0.23 * age - 5.4. Example: BMI
-                                        // 22.86 at age 30 gives 27.43 + 6.9 - 5.4 ≈ 28.93.
-                                        double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 0.0 - 5.4;
-
-                                        BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
-                                        BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "Kg");
-                                        BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
-
-                                        // Results are shown before saving. Only BMI and the fat
-                                        // value, narrowed to float, are saved; the reference
-                                        // weight is display only.
-                                        BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
-                                    }else{
-                                        // Pound input is converted at 0.453592 kg per lb before
-                                        // the same formula. 154 lb ≈ 69.85 kg, giving BMI ≈ 22.81
-                                        // at 175 cm.
-                                        float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) * 0.453592f / heightCM / heightCM * 10000));
-
-                                        // The reference weight is converted back with 2.20462, so
-                                        // 65.84 kg shows as about 145.16 LBS.
-                                        double Weight = 21.5 * ((heightCM/100) * (heightCM/100)) * 2.20462f;
-                                        double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 0.0 - 5.4;
-
-                                        BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
-                                        BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "LBS");
-                                        BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
-
-                                        BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
-                                    }
-                                }else{
-                                    if(BMIActivity.isWeightMetric(((BMIActivity) this.activity))){
-                                        float BMI = Float.parseFloat(String.valueOf((Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM) * 10000));
-
-                                        // Uses 23 in place of 21.5, so 175 cm gives 23 * 3.0625 ≈
-                                        // 70.44 kg. The value is a float here but a double in the
-                                        // other branch, so the printed digits can differ.
-                                        float Weight = 23 * ((heightCM/100) * (heightCM/100));
-                                        // The extra 10.8 lowers the result. BMI 22.86 at age 30
-                                        // gives about 18.13.
-                                        double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 10.8 - 5.4;
-
-                                        BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
-                                        BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "Kg");
-                                        BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
-
-                                        BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
-                                    }else{
-                                        float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) * 0.453592f / heightCM / heightCM * 10000));
-
-                                        float Weight = 23 * ((heightCM/100) * (heightCM/100)) * 2.20462f;
-                                        double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 10.8 - 5.4;
-
-                                        BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
-                                        BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "LBS");
-                                        BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
-
-                                        BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
-                                    }
-                                }
-                            }else{
-                                // Only weight goes through a range check; height and age are
-                                // checked for blankness alone.
-                                BMIActivity.showWeightRangeError(((BMIActivity) this.activity));
-                            }
-                        }else{
-                            BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
-                        }
-                    }else{
-                        BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
-                    }
-                    }else{
-                        BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
-                    }
-                }else{
-                    // Imperial height branch. It runs the same four gender and weight-unit
-                    // combinations, with height built from feet and inches first.
-                    if((BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString().length() > 0)){
-                    if((BMIActivity.getEditFt((BMIActivity) this.activity).getText().toString().length() > 0)){
-                        // Inches must be filled in even when zero. Height is ft * 30.48 + in *
-                        // 2.54, so 5 ft 9 in gives 152.4 + 22.86 = 175.26 cm.
-                        if((BMIActivity.getEditIn((BMIActivity) this.activity).getText().toString().length() > 0)){
+                try {
+                    if(BMIActivity.isHeightMetric(((BMIActivity) this.activity))){
+                        if((BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString().length() > 0)){
+                        if((BMIActivity.getEditCm((BMIActivity) this.activity).getText().toString().length() > 0)){
                             if((BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString().length() > 0)){
                                 if(BMIActivity.isWeightValid(((BMIActivity) this.activity))){
+                                    // A height of zero passes these checks. Float division then gives
+                                    // Infinity or NaN instead of throwing.
+                                    float heightCM = Float.parseFloat(BMIActivity.getEditCm((BMIActivity) this.activity).getText().toString());
 
-                                    // height in centimetres from feet and inches
-                                    float heightCM = ((Float.parseFloat(BMIActivity.getEditFt((BMIActivity) this.activity).getText().toString())) * 30.48f) + ((Float.parseFloat(BMIActivity.getEditIn((BMIActivity) this.activity).getText().toString())) * 2.54f);
-
+                                    // When getGender is 1, nothing is subtracted in the fat formula
+                                    // and the reference weight uses 21.5. Any other value subtracts
+                                    // 10.8 and uses 23.
                                     if(BMIActivity.getGender(((BMIActivity) this.activity)) == 1){
                                         if(BMIActivity.isWeightMetric(((BMIActivity) this.activity))){
-                                            float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM * 10000));
+                                            // BMI is kg / cm / cm * 10000, which is kg per square
+                                            // metre. Example: 70 kg at 175 cm gives 70 / 175 / 175 *
+                                            // 10000 ≈ 22.86.
+                                            float BMI = Float.parseFloat(String.valueOf((Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM) * 10000));
 
+                                            // Reference weight is 21.5 times height in metres squared.
+                                            // For 175 cm: 21.5 * 1.75 * 1.75 ≈ 65.84 kg.
                                             double Weight = 21.5 * ((heightCM/100) * (heightCM/100));
+                                            // Fat % here is 1.2 * BMI + 0.23 * age - 5.4. Example: BMI
+                                            // 22.86 at age 30 gives 27.43 + 6.9 - 5.4 ≈ 28.93.
                                             double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 0.0 - 5.4;
 
                                             BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
                                             BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "Kg");
                                             BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
 
+                                            // Results are shown before saving. Only BMI and the fat
+                                            // value, narrowed to float, are saved; the reference
+                                            // weight is display only.
                                             BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
                                         }else{
+                                            // Pound input is converted at 0.453592 kg per lb before
+                                            // the same formula. 154 lb ≈ 69.85 kg, giving BMI ≈ 22.81
+                                            // at 175 cm.
                                             float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) * 0.453592f / heightCM / heightCM * 10000));
 
+                                            // The reference weight is converted back with 2.20462, so
+                                            // 65.84 kg shows as about 145.16 LBS.
                                             double Weight = 21.5 * ((heightCM/100) * (heightCM/100)) * 2.20462f;
                                             double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 0.0 - 5.4;
 
@@ -157,9 +76,14 @@ public final class BmiClickListener implements View.OnClickListener {
                                         }
                                     }else{
                                         if(BMIActivity.isWeightMetric(((BMIActivity) this.activity))){
-                                            float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM * 10000));
+                                            float BMI = Float.parseFloat(String.valueOf((Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM) * 10000));
 
+                                            // Uses 23 in place of 21.5, so 175 cm gives 23 * 3.0625 ≈
+                                            // 70.44 kg. The value is a float here but a double in the
+                                            // other branch, so the printed digits can differ.
                                             float Weight = 23 * ((heightCM/100) * (heightCM/100));
+                                            // The extra 10.8 lowers the result. BMI 22.86 at age 30
+                                            // gives about 18.13.
                                             double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 10.8 - 5.4;
 
                                             BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
@@ -181,6 +105,8 @@ public final class BmiClickListener implements View.OnClickListener {
                                         }
                                     }
                                 }else{
+                                    // Only weight goes through a range check; height and age are
+                                    // checked for blankness alone.
                                     BMIActivity.showWeightRangeError(((BMIActivity) this.activity));
                                 }
                             }else{
@@ -189,12 +115,90 @@ public final class BmiClickListener implements View.OnClickListener {
                         }else{
                             BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
                         }
+                        }else{
+                            BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
+                        }
                     }else{
-                        BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
+                        // Imperial height branch. It runs the same four gender and weight-unit
+                        // combinations, with height built from feet and inches first.
+                        if((BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString().length() > 0)){
+                        if((BMIActivity.getEditFt((BMIActivity) this.activity).getText().toString().length() > 0)){
+                            // Inches must be filled in even when zero. Height is ft * 30.48 + in *
+                            // 2.54, so 5 ft 9 in gives 152.4 + 22.86 = 175.26 cm.
+                            if((BMIActivity.getEditIn((BMIActivity) this.activity).getText().toString().length() > 0)){
+                                if((BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString().length() > 0)){
+                                    if(BMIActivity.isWeightValid(((BMIActivity) this.activity))){
+
+                                        // height in centimetres from feet and inches
+                                        float heightCM = ((Float.parseFloat(BMIActivity.getEditFt((BMIActivity) this.activity).getText().toString())) * 30.48f) + ((Float.parseFloat(BMIActivity.getEditIn((BMIActivity) this.activity).getText().toString())) * 2.54f);
+
+                                        if(BMIActivity.getGender(((BMIActivity) this.activity)) == 1){
+                                            if(BMIActivity.isWeightMetric(((BMIActivity) this.activity))){
+                                                float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM * 10000));
+
+                                                double Weight = 21.5 * ((heightCM/100) * (heightCM/100));
+                                                double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 0.0 - 5.4;
+
+                                                BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
+                                                BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "Kg");
+                                                BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
+
+                                                BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
+                                            }else{
+                                                float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) * 0.453592f / heightCM / heightCM * 10000));
+
+                                                double Weight = 21.5 * ((heightCM/100) * (heightCM/100)) * 2.20462f;
+                                                double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 0.0 - 5.4;
+
+                                                BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
+                                                BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "LBS");
+                                                BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
+
+                                                BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
+                                            }
+                                        }else{
+                                            if(BMIActivity.isWeightMetric(((BMIActivity) this.activity))){
+                                                float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) / heightCM / heightCM * 10000));
+
+                                                float Weight = 23 * ((heightCM/100) * (heightCM/100));
+                                                double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 10.8 - 5.4;
+
+                                                BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
+                                                BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "Kg");
+                                                BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
+
+                                                BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
+                                            }else{
+                                                float BMI = Float.parseFloat(String.valueOf(Float.parseFloat(BMIActivity.getEditWeight((BMIActivity) this.activity).getText().toString()) * 0.453592f / heightCM / heightCM * 10000));
+
+                                                float Weight = 23 * ((heightCM/100) * (heightCM/100)) * 2.20462f;
+                                                double fat = (BMI * 1.2 )+ (Integer.parseInt(BMIActivity.getEditAge((BMIActivity) this.activity).getText().toString()) * 0.23) - 10.8 - 5.4;
+
+                                                BMIActivity.getBmiText(((BMIActivity) this.activity)).setText(String.valueOf(BMI));
+                                                BMIActivity.getWeightText(((BMIActivity) this.activity)).setText(String.valueOf(Weight) + "LBS");
+                                                BMIActivity.getFatText(((BMIActivity) this.activity)).setText(fat+"%");
+
+                                                BMIActivity.saveBmiResult(((BMIActivity) this.activity), BMI,(float) fat);
+                                            }
+                                        }
+                                    }else{
+                                        BMIActivity.showWeightRangeError(((BMIActivity) this.activity));
+                                    }
+                                }else{
+                                    BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
+                                }
+                            }else{
+                                BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
+                            }
+                        }else{
+                            BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
+                        }
+                        }else{
+                            BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
+                        }
                     }
-                    }else{
-                        BMIActivity.showMessage(((BMIActivity) this.activity), "Field's can't be blank");
-                    }
+                } catch (NumberFormatException e) {
+                    BMIActivity.showMessage(((BMIActivity) this.activity), "Invalid Number");
                 }
                 break;
             case 0:

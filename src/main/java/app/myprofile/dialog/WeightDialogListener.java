@@ -14,31 +14,34 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Only emptiness is checked; non-numeric text makes Float.parseFloat throw
-        // NumberFormatException.
-        if (this.weightInput.getText().toString().length() > 0) {
-            float parseFloat;
-            // The same input goes to target or current weight, depending on which one is being
-            // edited.
-            if (MyProfileActivity.isEditingTargetWeight(this.activity)) {
-                if (this.units.element) {
-                    MyProfileActivity.saveTargetWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
+        // Empty text and text that is not a number each show a message and save nothing.
+        try {
+            if (this.weightInput.getText().toString().length() > 0) {
+                float parseFloat;
+                // The same input goes to target or current weight, depending on which one is being
+                // edited.
+                if (MyProfileActivity.isEditingTargetWeight(this.activity)) {
+                    if (this.units.element) {
+                        MyProfileActivity.saveTargetWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
+                    } else {
+                        // Pound input is converted before saving, e.g. 150 × 0.453592 ≈ 68.04; false
+                        // records the entered unit.
+                        parseFloat = Float.parseFloat(this.weightInput.getText().toString());
+                        // pounds to kilograms
+                        MyProfileActivity.saveTargetWeight(this.activity, parseFloat * 0.453592f, false);
+                    }
+                } else if (this.units.element) {
+                    MyProfileActivity.saveWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
                 } else {
-                    // Pound input is converted before saving, e.g. 150 × 0.453592 ≈ 68.04; false
-                    // records the entered unit.
                     parseFloat = Float.parseFloat(this.weightInput.getText().toString());
                     // pounds to kilograms
-                    MyProfileActivity.saveTargetWeight(this.activity, parseFloat * 0.453592f, false);
+                    MyProfileActivity.saveWeight(this.activity, parseFloat * 0.453592f, false);
                 }
-            } else if (this.units.element) {
-                MyProfileActivity.saveWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
             } else {
-                parseFloat = Float.parseFloat(this.weightInput.getText().toString());
-                // pounds to kilograms
-                MyProfileActivity.saveWeight(this.activity, parseFloat * 0.453592f, false);
+                MyProfileActivity.showToastMessage(this.activity, "Field Can't Be Null");
             }
-        } else {
-            MyProfileActivity.showToastMessage(this.activity, "Field Can't Be Null");
+        } catch (NumberFormatException e) {
+            MyProfileActivity.showToastMessage(this.activity, "Invalid Number");
         }
     }
 

@@ -72,9 +72,11 @@ public class BMIActivityTest {
     }
 
     @Test
-    public void blankFieldsAndWeightsOutOfRangeAreRefused() {
+    public void blankOrNonNumericFieldsAndWeightsOutOfRangeAreRefused() {
         calculate(R.id.text_kg, R.id.text_cm, "70", "", "", "");
         assertEquals("Field's can't be blank", ShadowToast.getTextOfLatestToast());
+        calculate(R.id.text_kg, R.id.text_cm, "70", ".", "", "");
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
         calculate(R.id.text_ib, R.id.text_in, "154", "", "5", "");
         assertEquals("Field's can't be blank", ShadowToast.getTextOfLatestToast());
         calculate(R.id.text_kg, R.id.text_cm, "131", "175", "", "");

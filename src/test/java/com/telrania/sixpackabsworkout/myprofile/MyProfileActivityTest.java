@@ -1,6 +1,7 @@
 package com.telrania.sixpackabsworkout.myprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,9 +76,12 @@ public class MyProfileActivityTest {
     }
 
     @Test
-    public void emptyInputIsRefusedAndSaveClosesTheProfile() {
+    public void emptyOrNonNumericInputIsRefusedAndSaveClosesTheProfile() {
         edit(R.id.rl_edit_name, 0, R.id.edit_name, "");
         assertEquals("Field Can't Be Null", ShadowToast.getTextOfLatestToast());
+        edit(R.id.rl_weight, R.id.text_kg, R.id.edit_weight, ".");
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertFalse(preferences.contains("com.telrania.weightloss.extra.EXTRA_CURRENT_WEIGHT"));
         activity.findViewById(R.id.tv_save).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("Profile Saved", ShadowToast.getTextOfLatestToast());

@@ -104,6 +104,8 @@ public class ReportsActivityTest {
         activity = Robolectric.buildActivity(ReportsActivity.class).setup().get();
         confirm(openDialog(R.id.tv_weight, R.id.text_kg), R.id.edit_weight, "");
         assertEquals("Field Can't Be Null", ShadowToast.getTextOfLatestToast());
+        confirm(openDialog(R.id.tv_weight, R.id.text_ib), R.id.edit_weight, ".");
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
 
         confirm(openDialog(R.id.tv_weight, R.id.text_kg), R.id.edit_weight, "72");
         WeightEntity stored = await(weights.getAllWeights(), list -> list.size() == 1).get(0);
