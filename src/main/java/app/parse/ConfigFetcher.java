@@ -41,7 +41,6 @@ public final class ConfigFetcher {
             e.printStackTrace();
             String exceptionMessage = e.getMessage();
             ((PromoErrorForwarder) this.listener).onError(exceptionMessage);
-            throw null;
         }
     }
 

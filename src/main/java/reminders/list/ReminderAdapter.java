@@ -74,7 +74,7 @@ public final class ReminderAdapter
                         getString(R.string.alert_dialog_title_repeat);
                 Intrinsics.checkNotNullExpressionValue(title, "holder.textRepeat.contex…lert_dialog_title_repeat)");
                 repeatText.setText(spanBuilder.formatBulletList(title,
-                        ((Reminder) reminderList.get(position)).selectedDays, repeatMode));
+                        ((Reminder) reminderList.get(position)).selectedDays, repeatColor));
                 // Listeners are created again on every bind. Each one reads the holder's current
                 // index only when it is clicked.
                 holder.cardContent.setOnClickListener
@@ -94,11 +94,11 @@ public final class ReminderAdapter
         return reminderList != null ? reminderList.size() : 0;
     }
 
-    public ReminderAdapter(int repeatMode, int accentColor,
+    public ReminderAdapter(int repeatColor, int accentColor,
                            LayoutInflater layoutInflater,
                            ReminderClickListener reminderClickListener) {
         super();
-        this.repeatMode = repeatMode;
+        this.repeatColor = repeatColor;
         // Both the inflater and the click listener are required. If either is null, a
         // NullPointerException is thrown before they are stored.
         if (layoutInflater == null) {
@@ -115,7 +115,7 @@ public final class ReminderAdapter
         }
     }
 
-    public final int repeatMode;
+    public final int repeatColor;
     public List<Reminder> reminders;
     public final LayoutInflater layoutInflater;
     public final ReminderClickListener reminderClickListener;

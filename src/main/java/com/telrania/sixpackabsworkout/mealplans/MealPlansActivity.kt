@@ -46,7 +46,7 @@ class MealPlansActivity : AppCompatActivity() {
 			WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
 			WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
 		)
-		window.attributes.flags = window.attributes.flags and
+		window.attributes.flags = window.attributes.flags or
 				WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
 
 		rvMealPlans = findViewById(R.id.rv_meal_plans)

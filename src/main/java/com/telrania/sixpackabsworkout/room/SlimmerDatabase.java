@@ -42,6 +42,9 @@ public abstract class SlimmerDatabase extends RoomDatabase {
             SlimmerDatabase database = SlimmerDatabase.INSTANCE;
             if (database == null) {
                 synchronized (this) {
+                    if (SlimmerDatabase.INSTANCE != null) {
+                        return SlimmerDatabase.INSTANCE;
+                    }
                     // The application context is used so the database does not hold on to the
                     // calling Activity.
                     Context applicationContext = context.getApplicationContext();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The meal plans grid, the diet of a day with its two diets, and the interstitial before it. */
@@ -114,5 +116,14 @@ public class MealPlansActivityTest {
         Intent started = shadowOf(plans).getNextStartedActivity();
         assertEquals(DietActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5, started.getIntExtra(DAY, 0));
+    }
+
+    @Test
+    public void statusBarTurnsTranslucentAndTheWindowKeepsItsOtherFlags() {
+        ActivityController<MealPlansActivity> controller = Robolectric.buildActivity(MealPlansActivity.class);
+        controller.get().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        int flags = controller.setup().get().getWindow().getAttributes().flags;
+        assertEquals(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }
