@@ -89,11 +89,9 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
-        // The AND keeps only FLAG_TRANSLUCENT_STATUS and clears every other window flag. For
-        // example, TRANSLUCENT_STATUS together with KEEP_SCREEN_ON becomes TRANSLUCENT_STATUS
-        // alone.
+        // The OR adds FLAG_TRANSLUCENT_STATUS and keeps every other window flag.
         getWindow().getAttributes().flags =
-            getWindow().getAttributes().flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+            getWindow().getAttributes().flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
 
         // Recycler view
         color = ContextCompat.getColor(this, R.color.colorPrimary)
@@ -132,9 +130,10 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
 
     /**
      * Uses the views that showDialog last assigned. Until a dialog has been opened, both fields
-     * are uninitialized.
+     * are uninitialized and there is nothing to switch: the screen's own slot is always shown.
      */
     override fun onAdLoaded() {
+        if (!::linearLayoutAd.isInitialized) return
         linearLayoutAd.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
     }

@@ -78,7 +78,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         private val mainActivityWeakReference = WeakReference(mainActivity)
 
         override fun onReceive(context: Context?, intent: Intent?) {
-            mainActivityWeakReference.get()?.loadDayProgress()
+            mainActivityWeakReference.get()?.let {
+                it.rvDaysAdapter.statuses = it.loadDayProgress()
+                it.rvDaysAdapter.notifyDataSetChanged()
+            }
         }
     }
 
@@ -114,7 +117,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
         val params = window.attributes
-        params.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS and window.attributes.flags
+        params.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or window.attributes.flags
 
         rvDays = findViewById(R.id.rv_days)
         rvDays.isNestedScrollingEnabled = false

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.room.exercise.ExerciseDaoImpl;
@@ -56,6 +57,9 @@ public class ExercisesActivityTest {
     public void dayListsItsExercisesAndTheDialogSavesAChangedCount() throws InterruptedException {
         ExercisesActivity activity = Robolectric.buildActivity(ExercisesActivity.class, day3).setup().get();
         assertEquals("Day 3", activity.getSupportActionBar().getTitle());
+        // The translucent status bar is added to the window's flags, which keep the theme's own.
+        int systemBars = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
+        assertEquals(systemBars, activity.getWindow().getAttributes().flags & systemBars);
         RecyclerView list = listOf(activity, R.id.rv_exercises);
         // Day 3 starts with sit-ups, 8 repetitions; its third, the L-sit, is held for seconds.
         assertEquals("SIT-UPS\nx8", text(list.getChildAt(0), R.id.text_item_exercise_name));
@@ -106,6 +110,18 @@ public class ExercisesActivityTest {
         listOf(editPlan, R.id.rv_edit_plan_exercise);
         editPlan.findViewById(R.id.btn_save_editPlan).performClick();
         assertTrue(editPlan.isFinishing());
+    }
+
+    @Test
+    public void aNativeAdLoadedBeforeAnyDialogLeavesTheScreenOpen() throws InterruptedException {
+        ExercisesActivity activity = Robolectric.buildActivity(ExercisesActivity.class, day3).setup().get();
+        activity.onAdLoaded();
+        RecyclerView list = listOf(activity, R.id.rv_exercises);
+        list.getChildAt(0).findViewById(R.id.ll_item_exercise).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        activity.onAdLoaded();
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.ll_native_ad).getVisibility());
+        assertEquals(android.view.View.GONE, dialog.findViewById(R.id.pb_native_ad).getVisibility());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -77,6 +78,9 @@ public class MainActivityTest {
     public void rowsAndHeaderShowTheStoredProgress() {
         preferences.edit().putInt("1", 100).putInt("2", 50).commit();
         open();
+        // The translucent status bar is added to the window's flags, which keep the theme's own.
+        int systemBars = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
+        assertEquals(systemBars, activity.getWindow().getAttributes().flags & systemBars);
         assertEquals("5%", text(activity.getWindow().getDecorView(), R.id.txt_progress));
         assertEquals("28 Days left", text(activity.getWindow().getDecorView(), R.id.txt_daysLeft));
         assertEquals("Day 1", text(row(1), R.id.text_item_days));

@@ -49,6 +49,17 @@ public class DayEndTest {
     }
 
     @Test
+    public void rewardsRecreatedByARotationAddTheDayOnce() {
+        Intent day3 = new Intent(context, RewardsActivity.class).putExtra("com.telrania.weightloss.extra.DAY", 3)
+                .putExtra("com.telrania.weightloss.extra.TOTAL_DURATION", 125);
+        Robolectric.buildActivity(RewardsActivity.class, day3).setup().recreate();
+        assertEquals(1, preferences.getInt("com.telrania.weightloss.extra.EXTRA_WORKOUT_DAY", 0));
+        assertEquals(6, preferences.getInt("com.telrania.weightloss.extra.EXTRA_EXCERCISES", 0));
+        assertEquals(7, preferences.getInt("com.telrania.weightloss.extra.EXTRA_KCAL", 0));
+        assertEquals(125, preferences.getInt("com.telrania.weightloss.extra.TOTAL_DURATION", 0));
+    }
+
+    @Test
     public void restDayIsMarkedDoneAndTheUpdateIsBroadcast() {
         AtomicInteger updates = new AtomicInteger();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {

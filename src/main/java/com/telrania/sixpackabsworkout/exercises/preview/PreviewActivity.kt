@@ -93,7 +93,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     var isReadyPhase = true
     private var pausePhase: Int = 0
     var exerciseDurationMs = 2000L
-    private var ttsAvailable = true
+    private var ttsAvailable = false
 
     val readyHandler = Handler()
     val readyCountdown = CountdownWithResume(this)
@@ -404,9 +404,9 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     }
 
     /**
-     * Does nothing when muted, before the engine is ready, or when voice data was missing, because
-     * tts stays null then. QUEUE_ADD lets a new phrase wait for the current one instead of cutting
-     * it off.
+     * Does nothing when muted, before the engine is ready, or when voice data or the language was
+     * missing, because ttsAvailable stays false then. QUEUE_ADD lets a new phrase wait for the
+     * current one instead of cutting it off.
      */
     fun speak(text: String) {
         if (!ttsAvailable || isMuted) return
@@ -612,7 +612,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     override fun onBackPressed() {
         // Back pauses, and continue resumes, only an exercise that runs: the ready and rest
         // countdowns go on behind the dialog.
-        val exerciseRuns = !isReadyPhase && !isResting
+        val exerciseRuns = !isReadyPhase && !isResting && !isMainPaused
         if (exerciseRuns)
             toggleMainPause()
         val dialog = Dialog(this)
@@ -620,7 +620,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         dialog.findViewById<TextView>(R.id.text_quit).setOnClickListener { showFullAdThenFinish(dialog) }
         dialog.findViewById<TextView>(R.id.text_continue).setOnClickListener {
             dialog.dismiss()
-            // Continuing resumes the exercise only outside the rest phase.
+            // Continuing resumes only the exercise that back paused.
             if (exerciseRuns) toggleMainPause()
         }
         dialog.show()

@@ -62,10 +62,12 @@ public final class RewardsActivity extends AppCompatActivity {
         }
 
         durationView.setText(durationBuilder.append(durationText).append('\n').append(this.getResources().getString(R.string.duration)).toString());
+        // A recreated screen (after a rotation, say) was already added to the totals.
+        if (savedInstanceState != null) return;
         int exerciseCount = WorkoutPlanData.accessor.getExerciseNames()[this.getDay() - 1].length;
         int sessionDuration = this.getIntent().getIntExtra("com.telrania.weightloss.extra.TOTAL_DURATION", 0);
         SharedPreferences.Editor editor = this.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).edit();
-        // Each creation of this screen adds to the totals again. Reads use the stored values,
+        // The first creation of this screen adds it to the totals. Reads use the stored values,
         // which do not include this pending edit.
         editor.putInt("com.telrania.weightloss.extra.EXTRA_WORKOUT_DAY", this.getAppPrefs().getInt("com.telrania.weightloss.extra.EXTRA_WORKOUT_DAY", 0) + 1);
         editor.putInt("com.telrania.weightloss.extra.EXTRA_EXCERCISES", this.getAppPrefs().getInt("com.telrania.weightloss.extra.EXTRA_EXCERCISES", 0) + exerciseCount);

@@ -176,4 +176,18 @@ public class PreviewActivityTest {
         seconds(3);
         assertEquals(paused, progress());
     }
+
+    @Test
+    public void backThenContinueKeepAPausedExercisePaused() throws InterruptedException {
+        open();
+        seconds(13);
+        player.findViewById(R.id.image_pause).performClick();
+        int paused = progress();
+        player.onBackPressed();
+        seconds(3);
+        assertEquals(paused, progress());
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_continue).performClick();
+        seconds(3);
+        assertEquals(paused, progress());
+    }
 }
