@@ -36,7 +36,8 @@ public final class WeightDialogListener
                 if (isMetric.element) {
                     ReportsActivity.updateWeightDisplay(activity, Float.parseFloat(weightInput.getText().toString()), true);
 
-                    // As in the branch below, the entity is built whatever value dateSelected.a holds.
+                    // As in the branch below, the entity is built whatever value dateSelected.a
+                    // holds.
                     WeightEntity weightEntity = new WeightEntity(
                             this.year.element, this.month.element, this.day.element, Float.parseFloat(weightInput.getText().toString())
                     );
@@ -55,7 +56,8 @@ public final class WeightDialogListener
                     activity.setWeightEntity(weightEntity1);
                 }
                 ReportsActivity.getWeightViewModel(activity).addWeight(activity.getWeightEntity());
-                // Each save registers a WeightListObserver, which renders once and then stops observing.
+                // Each save registers a WeightListObserver, which renders once and then stops
+                // observing.
                 ReportsActivity.getWeightViewModel(activity).getWeights().observe(activity, new WeightListObserver(this));
             } else
                 ReportsActivity.showMessage(activity, "Field Can't Be Null");
