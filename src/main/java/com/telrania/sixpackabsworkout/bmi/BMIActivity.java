@@ -45,14 +45,14 @@ public final class BMIActivity extends AppCompatActivity {
     public EditText editAge;
 
     /**
-     * Read only through getEmptyValue; never changed.
+     * Read only through getSelectedTextColor; never changed.
      */
-    public final int emptyValue = -1;
+    public final int selectedTextColor = Color.WHITE;
 
     /**
      * Red only until onCreate replaces it with the theme's primary text colour.
      */
-    public int textColor = Color.RED;
+    public int unselectedTextColor = Color.RED;
     /**
      * Both unit flags start false, so weight is checked against the 11–286 range until
      * setWeightMetric(true) is called.
@@ -86,7 +86,7 @@ public final class BMIActivity extends AppCompatActivity {
             actionBar.setTitle(getResources().getString(R.string.toolbar_name_bmi));
         }
 
-        textColor = ContextCompat.getColor(this, R.color.colorPrimaryText);
+        unselectedTextColor = ContextCompat.getColor(this, R.color.colorPrimaryText);
         textKg = (TextView) findViewById(R.id.text_kg);
         textIb = (TextView) findViewById(R.id.text_ib);
         textCm = (TextView) findViewById(R.id.text_cm);
@@ -145,8 +145,8 @@ public final class BMIActivity extends AppCompatActivity {
     }
 
     public static final void saveBmiResult(BMIActivity activity, float bmi, float fat) {
-        // Mode 0 is MODE_PRIVATE. RewardsActivity reads and writes this same file name.
-        SharedPreferences.Editor editor = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).edit();
+        // RewardsActivity reads and writes this same file name.
+        SharedPreferences.Editor editor = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", MODE_PRIVATE).edit();
         editor.putFloat("com.telrania.weightloss.extra.EXTRA_BMI", bmi);
         editor.putFloat("com.telrania.weightloss.extra.EXTRA_FAT", fat);
         // apply writes in the background, so a read straight after may not see the new values on
@@ -155,7 +155,7 @@ public final class BMIActivity extends AppCompatActivity {
     }
 
     public static final int getGender(BMIActivity activity) {
-        SharedPreferences preferences = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", MODE_PRIVATE);
         // When no gender has been stored yet, 1 is returned.
         return preferences.getInt("gender_key", 1);
     }
@@ -250,12 +250,12 @@ public final class BMIActivity extends AppCompatActivity {
         return activity.textKg;
     }
 
-    public static final int getEmptyValue(BMIActivity activity) {
-        return activity.emptyValue;
+    public static final int getSelectedTextColor(BMIActivity activity) {
+        return activity.selectedTextColor;
     }
 
-    public static final int getTextColor(BMIActivity activity) {
-        return activity.textColor;
+    public static final int getUnselectedTextColor(BMIActivity activity) {
+        return activity.unselectedTextColor;
     }
 
     public static final AppCompatTextView getBmiText(BMIActivity activity) {
