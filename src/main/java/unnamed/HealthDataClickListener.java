@@ -9,9 +9,9 @@ import com.telrania.sixpackabsworkout.settings.healthdata.HealthDataActivity;
  */
 public final class HealthDataClickListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final HealthDataActivity activity;
 
-    public HealthDataClickListener(int mode, Object activity) {
+    public HealthDataClickListener(int mode, HealthDataActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -20,12 +20,11 @@ public final class HealthDataClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthDataActivity healthDataActivity = (HealthDataActivity) this.activity;
                 // The picker opens preset to the activity's current value.
-                HealthDataActivity.showValuePicker(healthDataActivity, HealthDataActivity.getCurrentValue((HealthDataActivity) this.activity));
+                HealthDataActivity.showGenderDialog(this.activity, HealthDataActivity.getGender(this.activity));
                 return;
             case 1:
-                HealthDataActivity.showSecondaryDialog((HealthDataActivity) this.activity);
+                HealthDataActivity.showHeightDialog(this.activity);
                 return;
             default:
                 // Other modes throw a NullPointerException.

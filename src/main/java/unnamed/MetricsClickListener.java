@@ -10,16 +10,16 @@ import com.telrania.sixpackabsworkout.settings.metrics.MetricsActivity;
  */
 public final class MetricsClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object activity;
+    public final MetricsActivity activity;
 
     @Override
     public final void onClick(View v) {
         switch (this.kind){
             case 0:
-                MetricsActivity.setMetricsChecked(((MetricsActivity) this.activity), MetricsActivity.isMetricsChecked(((MetricsActivity) this.activity)));
+                MetricsActivity.setMetricsChecked(this.activity, MetricsActivity.isMetricsChecked(this.activity));
                 break;
             case 1:
-                MetricsActivity.setMetricsEnabled(((MetricsActivity) this.activity), MetricsActivity.isMetricsEnabled(((MetricsActivity) this.activity)));
+                MetricsActivity.setMetricsEnabled(this.activity, MetricsActivity.isMetricsEnabled(this.activity));
                 break;
             default:
                 // Any kind other than 0 or 1 throws NullPointerException when clicked.
@@ -27,8 +27,8 @@ public final class MetricsClickListener implements View.OnClickListener {
         }
     }
 
-    public MetricsClickListener(int n, Object object) {
-        this.kind = n;
-        this.activity = object;
+    public MetricsClickListener(int kind, MetricsActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
 /**
- * Dispatches MyProfileActivity buttons by mode. Modes 2 and 3 set the option flag to true or
- * false, then refresh its views.
+ * Dispatches MyProfileActivity buttons by mode. Modes 2 and 3 pick the weight or the target
+ * weight, then open the weight dialog.
  */
 public final class MyProfileClickListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final MyProfileActivity activity;
 
-    public MyProfileClickListener(int mode, Object activity) {
+    public MyProfileClickListener(int mode, MyProfileActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -21,29 +21,28 @@ public final class MyProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                MyProfileActivity profileActivity = (MyProfileActivity) this.activity;
-                MyProfileActivity.showValuePicker(profileActivity, MyProfileActivity.getCurrentValue((MyProfileActivity) this.activity));
+                MyProfileActivity.showGenderDialog(this.activity, MyProfileActivity.getGender(this.activity));
                 return;
             case 1:
-                MyProfileActivity.showOptionsDialog((MyProfileActivity) this.activity);
+                MyProfileActivity.showHeightDialog(this.activity);
                 return;
             case 2:
-                MyProfileActivity.setOptionSelected((MyProfileActivity) this.activity, true);
-                // Refresh only after the flag is set so the views show the new choice.
-                MyProfileActivity.updateOptionViews((MyProfileActivity) this.activity);
+                MyProfileActivity.setEditingWeight(this.activity, true);
+                // The dialog opens only after the flag is set, so its OK saves the chosen row.
+                MyProfileActivity.showWeightDialog(this.activity);
                 return;
             case 3:
-                MyProfileActivity.setOptionSelected((MyProfileActivity) this.activity, false);
-                MyProfileActivity.updateOptionViews((MyProfileActivity) this.activity);
+                MyProfileActivity.setEditingWeight(this.activity, false);
+                MyProfileActivity.showWeightDialog(this.activity);
                 return;
             case 4:
-                MyProfileActivity.showSecondaryDialog((MyProfileActivity) this.activity);
+                MyProfileActivity.showNameDialog(this.activity);
                 return;
             case 5:
-                ((MyProfileActivity) this.activity).finish();
+                this.activity.finish();
                 // finish() only schedules closing, so the activity can still show the message
                 // during this click.
-                MyProfileActivity.showMessage((MyProfileActivity) this.activity, "Profile Saved");
+                MyProfileActivity.showMessage(this.activity, "Profile Saved");
                 return;
             default:
                 throw null;

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.telrania.sixpackabsworkout.bmi.BMIActivity;
 import com.telrania.sixpackabsworkout.reports.ReportsActivity;
 
@@ -13,9 +11,9 @@ import com.telrania.sixpackabsworkout.reports.ReportsActivity;
  */
 public final class ReportsClickListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final ReportsActivity activity;
 
-    public ReportsClickListener(int mode, Object activity) {
+    public ReportsClickListener(int mode, ReportsActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -24,16 +22,15 @@ public final class ReportsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ReportsActivity.openWeightDialog((ReportsActivity) this.activity);
+                ReportsActivity.openWeightDialog(this.activity);
                 return;
             case 1:
-                FragmentActivity reportsActivity = (ReportsActivity) this.activity;
                 // The BMI result returns to ReportsActivity's onActivityResult tagged with this
                 // request code.
-                reportsActivity.startActivityForResult(new Intent(reportsActivity, BMIActivity.class), ReportsActivity.getRequestCode((ReportsActivity) this.activity));
+                this.activity.startActivityForResult(new Intent(this.activity, BMIActivity.class), ReportsActivity.getRequestCode(this.activity));
                 return;
             case 2:
-                ReportsActivity.openHeightDialog((ReportsActivity) this.activity);
+                ReportsActivity.openHeightDialog(this.activity);
                 return;
             default:
                 throw null;

@@ -38,16 +38,16 @@ class MyProfileActivity : AppCompatActivity() {
 
     // The forms in which the profile's listeners reach this screen.
     companion object {
-        @JvmStatic fun showValuePicker(a: MyProfileActivity, checkedItem: Int) = a.showGenderDialog(checkedItem)
-        @JvmStatic fun getCurrentValue(a: MyProfileActivity) = a.getGender()
-        @JvmStatic fun showOptionsDialog(a: MyProfileActivity) = a.showHeightDialog()
-        // The option is the weight row; the target-weight row clears it.
-        @JvmStatic fun setOptionSelected(a: MyProfileActivity, weight: Boolean) {
+        @JvmStatic fun showGenderDialog(a: MyProfileActivity, checkedItem: Int) = a.showGenderDialog(checkedItem)
+        @JvmStatic fun getGender(a: MyProfileActivity) = a.getGender()
+        @JvmStatic fun showHeightDialog(a: MyProfileActivity) = a.showHeightDialog()
+        // True for the weight row; the target-weight row passes false.
+        @JvmStatic fun setEditingWeight(a: MyProfileActivity, weight: Boolean) {
             a.editingTargetWeight = !weight
         }
         @JvmStatic fun isEditingTargetWeight(a: MyProfileActivity) = a.editingTargetWeight
-        @JvmStatic fun updateOptionViews(a: MyProfileActivity) = a.showWeightDialog()
-        @JvmStatic fun showSecondaryDialog(a: MyProfileActivity) = a.showNameDialog()
+        @JvmStatic fun showWeightDialog(a: MyProfileActivity) = a.showWeightDialog()
+        @JvmStatic fun showNameDialog(a: MyProfileActivity) = a.showNameDialog()
         @JvmStatic fun saveGender(a: MyProfileActivity, gender: Int) = a.saveGender(gender)
         @JvmStatic fun saveHeight(a: MyProfileActivity, height: String, ft: String, In: String, kg: Boolean) =
             a.saveHeight(height, ft, In, kg)

@@ -40,7 +40,7 @@ public final class HealthDataActivity extends AppCompatActivity {
     }
 
     private void showValues() {
-        ((TextView) findViewById(R.id.tv_gender_value)).setText(getCurrentValue(this) == 0 ? R.string.male : R.string.female);
+        ((TextView) findViewById(R.id.tv_gender_value)).setText(getGender(this) == 0 ? R.string.male : R.string.female);
         ((TextView) findViewById(R.id.tv_height_value)).setText(
                 preferences.getBoolean("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_MODE", false)
                         ? preferences.getString("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_IN_CM", "00.00Cm")
@@ -57,14 +57,14 @@ public final class HealthDataActivity extends AppCompatActivity {
     /**
      * The stored gender: 0 male, 1 female, which is also what an unset one reads as.
      */
-    public static int getCurrentValue(HealthDataActivity activity) {
+    public static int getGender(HealthDataActivity activity) {
         return activity.preferences.getInt("gender_key", 1);
     }
 
     /**
      * The two genders, preset to the current one; a choice is stored and shown.
      */
-    public static void showValuePicker(HealthDataActivity activity, int current) {
+    public static void showGenderDialog(HealthDataActivity activity, int current) {
         CharSequence[] genders = {activity.getString(R.string.male), activity.getString(R.string.female)};
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.select_gender)
@@ -79,7 +79,7 @@ public final class HealthDataActivity extends AppCompatActivity {
     /**
      * The height in centimetres; an empty field is refused.
      */
-    public static void showSecondaryDialog(HealthDataActivity activity) {
+    public static void showHeightDialog(HealthDataActivity activity) {
         EditText input = new EditText(activity);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         new AlertDialog.Builder(activity)
