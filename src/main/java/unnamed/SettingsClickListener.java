@@ -11,40 +11,40 @@ import com.telrania.sixpackabsworkout.settings.SettingsActivity;
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object activity;
+    public final SettingsActivity activity;
 
     @Override
     public final void onClick(View v) {
         switch (this.kind){
             case 3:
-                SettingsActivity.onMetricsClicked((SettingsActivity) this.activity);
+                SettingsActivity.onMetricsClicked(this.activity);
                 break;
             case 6:
-                SettingsActivity.onRemindMeClicked((SettingsActivity) this.activity);
+                SettingsActivity.onRemindMeClicked(this.activity);
                 break;
             case 5:
-                SettingsActivity.onRestartAltClicked((SettingsActivity) this.activity);
+                SettingsActivity.onDeleteDataClicked(this.activity);
                 break;
             case 7:
-                SettingsActivity.onRestartClicked((SettingsActivity) this.activity);
+                SettingsActivity.onRestartClicked(this.activity);
                 break;
             case 1:
-                SettingsActivity.onMyProfileClicked((SettingsActivity) this.activity);
+                SettingsActivity.onMyProfileClicked(this.activity);
                 break;
             case 2:
-                SettingsActivity.onHealthDataClicked((SettingsActivity) this.activity);
+                SettingsActivity.onHealthDataClicked(this.activity);
                 break;
             case 4:
-                SettingsActivity.onLanguageClicked((SettingsActivity) this.activity);
+                SettingsActivity.onLanguageClicked(this.activity);
                 break;
             case 9:
-                SettingsActivity.onTtsSettingClicked((SettingsActivity) this.activity);
+                SettingsActivity.onTtsSettingClicked(this.activity);
                 break;
             case 8:
-                SettingsActivity.onTtsDataInstallClicked((SettingsActivity) this.activity);
+                SettingsActivity.onTtsDataInstallClicked(this.activity);
                 break;
             case 0:
-                SettingsActivity.onFeedbackClicked((SettingsActivity) this.activity);
+                SettingsActivity.onFeedbackClicked(this.activity);
                 break;
             // Any kind outside 0 to 9 throws NullPointerException when clicked.
             default:
@@ -52,8 +52,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         }
     }
 
-    public SettingsClickListener(int n, Object object) {
-        this.kind = n;
-        this.activity = object;
+    public SettingsClickListener(int kind, SettingsActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -5,9 +5,9 @@ import com.telrania.sixpackabsworkout.settings.SettingsActivity;
 /**
  * The delete-data dialog's confirm, which does what the restart's does.
  */
-public final class RestartConfirmAltListener extends RestartConfirmListener {
+public final class DeleteDataConfirmListener extends RestartConfirmListener {
 
-    public RestartConfirmAltListener(SettingsActivity activity) {
+    public DeleteDataConfirmListener(SettingsActivity activity) {
         super(activity);
     }
 }

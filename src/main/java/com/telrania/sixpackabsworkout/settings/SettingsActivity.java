@@ -22,11 +22,11 @@ import app.chart.util.LocaleHelper;
 
 import app.ViewIds;
 
+import app.core.main.settings.DeleteDataCancelListener;
+import app.core.main.settings.DeleteDataConfirmListener;
 import app.core.main.settings.LanguageSelectListener;
 import app.core.main.settings.PrivacyClickListener;
-import app.core.main.settings.RestartCancelAltListener;
 import app.core.main.settings.RestartCancelListener;
-import app.core.main.settings.RestartConfirmAltListener;
 import app.core.main.settings.RestartConfirmListener;
 
 import java.util.HashMap;
@@ -38,15 +38,15 @@ public final class SettingsActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     // Stores the chosen language and applies its locale right away.
-    public static final void setLanguage(SettingsActivity activity, int i) {
+    public static final void setLanguage(SettingsActivity activity, int language) {
         // The language is kept as an index into the names in showLanguageDialog. LocaleHelper
         // turns that index into a language code.
-        SharedPreferences.Editor edit = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).edit();
-        edit.putInt("language", i);
+        SharedPreferences.Editor edit = activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", MODE_PRIVATE).edit();
+        edit.putInt("language", language);
         edit.apply();
         // This reads back the value just written. apply() has already updated memory, so this read
-        // sees i.
-        String languageCode = LocaleHelper.getLanguageCode(activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).getInt("language", 0));
+        // sees language.
+        String languageCode = LocaleHelper.getLanguageCode(activity.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", MODE_PRIVATE).getInt("language", 0));
         LocaleHelper.setAppLocale(activity, languageCode);
     }
 
@@ -54,22 +54,20 @@ public final class SettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_settings);
-        View findViewById = findViewById(R.id.toolbar_settings);
-        Toolbar toolbar2 = (Toolbar) findViewById;
-        this.toolbar = toolbar2;
-        setSupportActionBar(toolbar2);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar_settings);
+        setSupportActionBar(this.toolbar);
         // getSupportActionBar() can return null, so each call is checked on its own before use.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar actionBar2 = getSupportActionBar();
-        if (actionBar2 != null) {
-            actionBar2.setDisplayShowHomeEnabled(true);
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowHomeEnabled(true);
         }
-        ActionBar actionBar3 = getSupportActionBar();
-        if (actionBar3 != null) {
-            actionBar3.setTitle(getResources().getString(R.string.toolbar_name_settings));
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(getResources().getString(R.string.toolbar_name_settings));
         }
         ((TextView) findCachedView(ViewIds.text_myprofile)).setOnClickListener(new SettingsClickListener(1, this));
         ((TextView) findCachedView(ViewIds.text_health_data)).setOnClickListener(new SettingsClickListener(2, this));
@@ -87,13 +85,13 @@ public final class SettingsActivity extends AppCompatActivity {
     public final void showLanguageDialog() {
         // The position in this array is the value saved under "language". Reordering it changes
         // which language a stored index means. For example, "français" is saved as 3.
-        String[] strArr = {"English", "中文", "Português", "français", "italiano", "русский", "हिंदी"};
+        String[] languages = {"English", "中文", "Português", "français", "italiano", "русский", "हिंदी"};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getResources().getString(R.string.select_language));
         // An unset preference gives 0, the first name in the list.
-        int i = getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", 0).getInt("language", 0);
+        int checkedItem = getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", MODE_PRIVATE).getInt("language", 0);
         LanguageSelectListener languageSelectListener = new LanguageSelectListener(this);
-        builder.setSingleChoiceItems(strArr, i, languageSelectListener);
+        builder.setSingleChoiceItems(languages, checkedItem, languageSelectListener);
         builder.create().show();
     }
 
@@ -112,12 +110,12 @@ public final class SettingsActivity extends AppCompatActivity {
     /**
      * Same dialog as showRestartDialog. Only the confirm and cancel listener classes differ.
      */
-    public final void showRestartDialogAlt() {
+    public final void showDeleteDataDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Restart Progress");
         builder.setMessage("All of the Progress will be lost..!");
-        builder.setPositiveButton(getResources().getString(R.string.restart), new RestartConfirmAltListener(this));
-        builder.setNegativeButton(getResources().getString(R.string.cancel), RestartCancelAltListener.INSTANCE);
+        builder.setPositiveButton(getResources().getString(R.string.restart), new DeleteDataConfirmListener(this));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), DeleteDataCancelListener.INSTANCE);
         builder.create().show();
     }
 
@@ -127,8 +125,7 @@ public final class SettingsActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent();
             intent.setAction("com.android.settings.TTS_SETTINGS");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
             }
@@ -165,12 +162,12 @@ public final class SettingsActivity extends AppCompatActivity {
     public final void sendFeedback() {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        String[] strArr = new String[1];
-        strArr[0] = "feedback@mail.example";
-        intent.putExtra("android.intent.extra.EMAIL", strArr);
+        String[] recipients = new String[1];
+        recipients[0] = "feedback@mail.example";
+        intent.putExtra("android.intent.extra.EMAIL", recipients);
         StringBuilder sb = new StringBuilder();
-        String string2 = getResources().getString(R.string.app_name);
-        sb.append(string2);
+        String appName = getResources().getString(R.string.app_name);
+        sb.append(appName);
         sb.append(" Feedback");
         // The subject is the app name followed by " Feedback". For example, the name "Abs" gives
         // "Abs Feedback".
@@ -206,8 +203,8 @@ public final class SettingsActivity extends AppCompatActivity {
         settingsActivity.openReminder();
     }
 
-    public static final void onRestartAltClicked(SettingsActivity settingsActivity) {
-        settingsActivity.showRestartDialogAlt();
+    public static final void onDeleteDataClicked(SettingsActivity settingsActivity) {
+        settingsActivity.showDeleteDataDialog();
     }
 
     public static final void onRestartClicked(SettingsActivity settingsActivity) {
@@ -223,16 +220,16 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     // Looks a view up by id once and keeps it for later calls.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         // Keys are boxed view ids. A null lookup is stored but returns null from get(), so a
         // missing id is searched again on each call.
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
