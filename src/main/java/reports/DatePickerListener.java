@@ -19,11 +19,10 @@ public final class DatePickerListener
     }
 
     /**
-     * Writes the picked date into the shared holders and sets dateSelected.a to 1.
+     * Writes the picked date into the shared holders and sets dateSelected to 1.
      */
     @Override
     public final void onDateSelected(int year, int month, int day, int index) {
-        ReportsActivity reportsActivity = this.activity;
         this.year.element = year;
         this.month.element = month;
         this.day.element = day;

@@ -38,8 +38,8 @@ public final class HeightDialogListener
         }
     }
 
-    public HeightDialogListener(ReportsActivity act, Ref.BooleanRef isMetric, EditText cmInput, EditText feetInput, EditText inchesInput) {
-        this.activity = act;
+    public HeightDialogListener(ReportsActivity activity, Ref.BooleanRef isMetric, EditText cmInput, EditText feetInput, EditText inchesInput) {
+        this.activity = activity;
         this.isMetric = isMetric;
         this.cmInput = cmInput;
         this.feetInput = feetInput;

@@ -53,7 +53,7 @@ public final class WeightChartObserver<T>
             throw null;
         }
         // The same formatter goes to the x axis and to the marker, so both show the same day text.
-        DayAxisFormatter dayAxisFormatter2 = new
+        DayAxisFormatter dayAxisFormatter = new
                 DayAxisFormatter(chart, 5, 5, 12);
 
         BarChart xAxisChart = ReportsActivity.getChart(activity);
@@ -67,7 +67,7 @@ public final class WeightChartObserver<T>
         xAxis.setDrawGridLines(false);
         xAxis.setGranularity(1.0F);
         xAxis.setLabelCount(7);
-        xAxis.setValueFormatter(dayAxisFormatter2);
+        xAxis.setValueFormatter(dayAxisFormatter);
 
         // Left axis values get a "Kg" suffix because stored weights are in kilograms.
         SuffixValueFormatter suffixFormatter =
@@ -78,14 +78,14 @@ public final class WeightChartObserver<T>
             Intrinsics.throwNpe();
             throw null;
         }
-        YAxis axis = axisChart.getAxisLeft();
-        axis.setLabelCount(10, false);
-        Intrinsics.checkNotNullExpressionValue(axis, "leftAxis");
-        axis.setValueFormatter(suffixFormatter);
-        axis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axis.setSpaceTop(15.0F);
+        YAxis leftAxis = axisChart.getAxisLeft();
+        leftAxis.setLabelCount(10, false);
+        Intrinsics.checkNotNullExpressionValue(leftAxis, "leftAxis");
+        leftAxis.setValueFormatter(suffixFormatter);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15.0F);
 
-        axis.setAxisMinimum(0.0F);
+        leftAxis.setAxisMinimum(0.0F);
 
         BarChart legendChart = ReportsActivity.getChart(activity);
         if (legendChart == null) {
@@ -103,7 +103,7 @@ public final class WeightChartObserver<T>
         legend.setTextSize(11.0F);
         legend.setXEntrySpace(4.0F);
 
-        MarkerView marker = new WeightMarkerView(activity, dayAxisFormatter2);
+        MarkerView marker = new WeightMarkerView(activity, dayAxisFormatter);
         marker.setChartView(ReportsActivity.getChart(activity));
         BarChart markerChart = ReportsActivity.getChart(activity);
         if (markerChart == null) {
@@ -113,11 +113,11 @@ public final class WeightChartObserver<T>
         markerChart.setMarker(marker);
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // Rendering comes last, after the axes, legend and marker are set up.
-        ReportsActivity.renderChartFor(activity, list);
+        ReportsActivity.renderChart(activity, list);
     }
 
-    public WeightChartObserver(ReportsActivity v) {
-        this.activity = v;
+    public WeightChartObserver(ReportsActivity activity) {
+        this.activity = activity;
     }
 
     public final ReportsActivity activity;

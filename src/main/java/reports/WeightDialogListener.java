@@ -14,16 +14,16 @@ import app.weight.WeightEntity;
  */
 public final class WeightDialogListener
         implements DialogInterface.OnClickListener {
-    public WeightDialogListener(ReportsActivity v, EditText weightInput, Ref.BooleanRef isMetric,
-                                Ref.IntRef isDateSelected, Ref.IntRef monthHolder, Ref.IntRef yearHolder, Ref.IntRef dayHolder) {
+    public WeightDialogListener(ReportsActivity activity, EditText weightInput, Ref.BooleanRef isMetric,
+                                Ref.IntRef isDateSelected, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef yearHolder) {
 
-        this.activity = v;
+        this.activity = activity;
         this.weightInput = weightInput;
         this.isMetric = isMetric;
         this.dateSelected = isDateSelected;
         this.month = monthHolder;
-        this.year = yearHolder;
         this.day = dayHolder;
+        this.year = yearHolder;
     }
 
     /**
@@ -34,12 +34,12 @@ public final class WeightDialogListener
         try {
             if (weightInput.getText().toString().length() > 0) {
                 if (isMetric.element) {
-                    ReportsActivity.updateWeightDisplay(activity, Float.parseFloat(weightInput.getText().toString()), true);
+                    ReportsActivity.saveWeight(activity, Float.parseFloat(weightInput.getText().toString()), true);
 
-                    // As in the branch below, the entity is built whatever value dateSelected.a
+                    // As in the branch below, the entity is built whatever value dateSelected
                     // holds.
                     WeightEntity weightEntity = new WeightEntity(
-                            this.year.element, this.month.element, this.day.element, Float.parseFloat(weightInput.getText().toString())
+                            this.day.element, this.month.element, this.year.element, Float.parseFloat(weightInput.getText().toString())
                     );
                     activity.setWeightEntity(weightEntity);
 
@@ -47,13 +47,13 @@ public final class WeightDialogListener
                     // Non-metric input is taken as pounds, so 150 × 0.453592 ≈ 68.04 kg.
                     float weightInLbs = Float.parseFloat(weightInput.getText().toString());
                     float weightInKgs = weightInLbs * 0.453592F;
-                    ReportsActivity.updateWeightDisplay(activity, weightInKgs, false);
+                    ReportsActivity.saveWeight(activity, weightInKgs, false);
 
-                    // This branch builds an entity whatever value dateSelected.a holds.
-                    WeightEntity weightEntity1 = new WeightEntity(
-                            this.year.element, this.month.element, this.day.element, weightInKgs
+                    // This branch builds an entity whatever value dateSelected holds.
+                    WeightEntity weightEntity = new WeightEntity(
+                            this.day.element, this.month.element, this.year.element, weightInKgs
                     );
-                    activity.setWeightEntity(weightEntity1);
+                    activity.setWeightEntity(weightEntity);
                 }
                 ReportsActivity.getWeightViewModel(activity).addWeight(activity.getWeightEntity());
                 // Each save registers a WeightListObserver, which renders once and then stops
@@ -72,6 +72,6 @@ public final class WeightDialogListener
     public final Ref.BooleanRef isMetric;
     public final Ref.IntRef dateSelected;
     public final Ref.IntRef month;
-    public final Ref.IntRef year;
     public final Ref.IntRef day;
+    public final Ref.IntRef year;
 }

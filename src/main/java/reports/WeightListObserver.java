@@ -34,13 +34,13 @@ public final class WeightListObserver<T> implements Observer {
         ReportsActivity activity = owner.activity;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Rendering also happens when the list is empty.
-        ReportsActivity.renderChartFor(activity, it);
+        ReportsActivity.renderChart(activity, it);
         ReportsActivity.getWeightViewModel(activity).getWeights().removeObserver(this);
 
     }
 
-    public WeightListObserver(WeightDialogListener w) {
-        this.owner = w;
+    public WeightListObserver(WeightDialogListener owner) {
+        this.owner = owner;
     }
 
     public final WeightDialogListener owner;

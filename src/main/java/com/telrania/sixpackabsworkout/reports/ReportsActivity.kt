@@ -59,9 +59,9 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         @JvmStatic fun openWeightDialog(a: ReportsActivity) = a.showWeightDialog()
         @JvmStatic fun openHeightDialog(a: ReportsActivity) = a.showHeightDialog()
         @JvmStatic fun getChart(a: ReportsActivity) = a.chart
-        @JvmStatic fun renderChartFor(a: ReportsActivity, weights: List<WeightEntity>) = a.renderChart(weights)
+        @JvmStatic fun renderChart(a: ReportsActivity, weights: List<WeightEntity>) = a.renderChart(weights)
         @JvmStatic fun getWeightViewModel(a: ReportsActivity) = a.weightViewModel
-        @JvmStatic fun updateWeightDisplay(a: ReportsActivity, weight: Float, isKg: Boolean) = a.saveWeight(weight, isKg)
+        @JvmStatic fun saveWeight(a: ReportsActivity, weight: Float, isKg: Boolean) = a.saveWeight(weight, isKg)
         @JvmStatic fun saveHeight(a: ReportsActivity, cm: String, feet: String, inches: String, isCm: Boolean) =
             a.saveHeight(cm, feet, inches, isCm)
         @JvmStatic fun getTvCurrentHeight(a: ReportsActivity) = a.tvCurrentHeight
@@ -250,8 +250,8 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_height, null)
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setView(view)
-        val cm = view.findViewById<View>(R.id.text_cm) as TextView
-        val ft = view.findViewById<View>(R.id.text_in) as TextView
+        val textCm = view.findViewById<View>(R.id.text_cm) as TextView
+        val textIn = view.findViewById<View>(R.id.text_in) as TextView
         val etCm = view.findViewById<View>(R.id.edit_cm) as EditText
         val etFt = view.findViewById<View>(R.id.edit_ft) as EditText
         val etIn = view.findViewById<View>(R.id.edit_in) as EditText
@@ -263,12 +263,12 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         val unselectedColor = Color.WHITE
         // Shows only the cm field and focuses it. The feet handler below mirrors this, so exactly
         // one unit's fields are visible.
-        cm.setOnClickListener {
+        textCm.setOnClickListener {
             isCm.element = true
-            cm.run {
+            textCm.run {
                 setTextColor(selectedColor)
             }
-            ft.run {
+            textIn.run {
                 setTextColor(unselectedColor)
             }
             etCm.visibility = View.VISIBLE
@@ -276,12 +276,12 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
             etIn.visibility = View.GONE
             etCm.requestFocus()
         }
-        ft.setOnClickListener {
+        textIn.setOnClickListener {
             isCm.element = false
-            ft.run {
+            textIn.run {
                 setTextColor(selectedColor)
             }
-            cm.run {
+            textCm.run {
                 setTextColor(unselectedColor)
             }
             etCm.visibility = View.GONE
@@ -314,39 +314,39 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         val isKg = Ref.BooleanRef()
         // Starts as false, so the weight is treated as lbs unless kg is tapped.
         isKg.element = false
-        val unitSelection = -1
-        val selectedColor = ContextCompat.getColor(this, R.color.colorPrimaryText)
-        kg.setOnClickListener(BmiSelectionListener(0, unitSelection, selectedColor, isKg, kg, lbs))
-        lbs.setOnClickListener(BmiSelectionListener(1, unitSelection, selectedColor, isKg, lbs, kg))
-        val tLn = view.findViewById<View>(R.id.timeline) as DatePickerTimeline
-        tLn.setDateLabelAdapter(MonthLabelFormatter.INSTANCE)
+        val selectedColor = Color.WHITE
+        val unselectedColor = ContextCompat.getColor(this, R.color.colorPrimaryText)
+        kg.setOnClickListener(BmiSelectionListener(0, selectedColor, unselectedColor, isKg, kg, lbs))
+        lbs.setOnClickListener(BmiSelectionListener(1, selectedColor, unselectedColor, isKg, lbs, kg))
+        val timeline = view.findViewById<View>(R.id.timeline) as DatePickerTimeline
+        timeline.setDateLabelAdapter(MonthLabelFormatter.INSTANCE)
         // filled in by the date listener and read by the OK listener
-        val month = Ref.IntRef()
+        val year = Ref.IntRef()
         // These stay 0 if no date is ever selected before OK is pressed.
+        year.element = 0
+        val month = Ref.IntRef()
         month.element = 0
-        val date = Ref.IntRef()
-        date.element = 0
         val day = Ref.IntRef()
         day.element = 0
-        val year = Ref.IntRef()
-        year.element = 0
-        tLn.setOnDateSelectedListener(DatePickerListener(this, month, date, day, year))
+        val dateSelected = Ref.IntRef()
+        dateSelected.element = 0
+        timeline.setOnDateSelectedListener(DatePickerListener(this, year, month, day, dateSelected))
         // Uses the device's default time zone, so the dates given to the timeline follow local
         // time.
         val calendar = Calendar.getInstance(TimeZone.getDefault())
-        tLn.setFirstVisibleDate(
+        timeline.setFirstVisibleDate(
             calendar.get(Calendar.YEAR) - 1,
             calendar.get(Calendar.MONTH) - 1,
             calendar.get(Calendar.DATE)
         )
 
-        tLn.setLastVisibleDate(
+        timeline.setLastVisibleDate(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DATE)
         )
 
-        tLn.setSelectedDate(
+        timeline.setSelectedDate(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DATE)
@@ -358,7 +358,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         alertDialogBuilder.setPositiveButton(
             "OK", WeightDialogListener(
                 this, etWeight, isKg,
-                year, date, day, month
+                dateSelected, month, day, year
             )
         )
         alertDialogBuilder.setNegativeButton("Cancel", DialogCancelListener.INSTANCE)
@@ -445,12 +445,12 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
     }
 
     fun renderChart(weights: List<WeightEntity>) {
-        val weightEntities = ArrayList<BarEntry>()
+        val barEntries = ArrayList<BarEntry>()
 
         for (i in weights.indices) {
             // x is the position in the list (0, 1, 2, …), not a date. So bar i always matches
             // weights[i].
-            weightEntities += BarEntry(
+            barEntries += BarEntry(
                 i.toFloat(),
                 weights[i].weight
             )
@@ -463,7 +463,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
             (chart!!.data as BarData).dataSetCount > 0
         ) {
             set1 = (chart!!.data as BarData).getDataSetByIndex(0) as BarDataSet
-            set1.values = weightEntities
+            set1.values = barEntries
             val xAxis = chart!!.xAxis
             xAxis.setDrawGridLines(true)
             xAxis.valueFormatter = valueListFormatter
@@ -476,7 +476,7 @@ class ReportsActivity : AppCompatActivity(), OnChartValueSelectedListener {
         } else {
             // The data set and its styling are built only on the first render, or when the chart
             // has no data set.
-            set1 = BarDataSet(weightEntities, "The year ${DateUtils.getYearString()}")
+            set1 = BarDataSet(barEntries, "The year ${DateUtils.getYearString()}")
             set1.isHighlightEnabled = false
             val startColor1 = ContextCompat.getColor(this, android.R.color.holo_orange_light)
             val startColor2 = ContextCompat.getColor(this, android.R.color.holo_blue_light)
