@@ -16,7 +16,8 @@ public class WeightInsertCallable implements Callable {
 
   @Override
   public Object call() {
-    // n() is reached only when the insert succeeds; e() runs on every path.
+    // setTransactionSuccessful is reached only when the insert succeeds; endTransaction runs on
+    // every path.
     dao.database.beginTransaction();
     try {
       dao.insertionAdapter.insert(weight);

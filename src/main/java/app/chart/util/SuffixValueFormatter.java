@@ -21,7 +21,7 @@ public final class SuffixValueFormatter extends ValueFormatter {
     @Override
     public String getAxisLabel(float value, AxisBase axis) {
 
-        // Axes of type i, zero, negatives and NaN get no suffix.
+        // The x axis, zero, negatives and NaN get no suffix.
         if (axis instanceof XAxis || !(value > 0))
             return decimalFormat.format(value);
         else

@@ -10,7 +10,7 @@ import app.ViewIds;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Confirm handler for the height dialog; units.a true means the centimetre field, false means feet
+ * Confirm handler for the height dialog; units true means the centimetre field, false means feet
  * and inches.
  */
 public final class HeightDialogListener implements DialogInterface.OnClickListener {
