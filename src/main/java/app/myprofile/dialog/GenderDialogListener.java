@@ -14,7 +14,7 @@ public final class GenderDialogListener implements DialogInterface.OnClickListen
     public final MyProfileActivity activity;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog is dismissed first; a null dialog is tolerated.
         if (dialogInterface != null) {
             dialogInterface.dismiss();
@@ -24,8 +24,8 @@ public final class GenderDialogListener implements DialogInterface.OnClickListen
         int genderText;
         // Choice 0 shows male and choice 1 shows female; any other index leaves the label
         // unchanged.
-        if (i != 0) {
-            if (i == 1) {
+        if (which != 0) {
+            if (which == 1) {
                 tv_gender_value = (TextView) activity.findCachedViewById(ViewIds.tv_gender_value);
                 Intrinsics.checkNotNullExpressionValue(tv_gender_value, "tv_gender_value");
                 resources = activity.getResources();
@@ -40,7 +40,7 @@ public final class GenderDialogListener implements DialogInterface.OnClickListen
             tv_gender_value.setText(resources.getString(genderText));
         }
         // The raw index is saved for every choice, even one the label ignores.
-        MyProfileActivity.saveGender(activity, i);
+        MyProfileActivity.saveGender(activity, which);
     }
 
     public GenderDialogListener(MyProfileActivity myProfileActivity) {

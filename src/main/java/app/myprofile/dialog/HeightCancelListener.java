@@ -10,7 +10,7 @@ public final class HeightCancelListener implements DialogInterface.OnClickListen
     public static final HeightCancelListener INSTANCE;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 

@@ -21,7 +21,7 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
     public final Ref.BooleanRef units;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         MyProfileActivity myProfileActivity;
         String str;
         TextView tv_height_value;
@@ -61,11 +61,11 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
         }
     }
 
-    public HeightDialogListener(MyProfileActivity myProfileActivity, Ref.BooleanRef booleanHolder, EditText editText, EditText editText2, EditText editText3) {
+    public HeightDialogListener(MyProfileActivity myProfileActivity, Ref.BooleanRef booleanHolder, EditText cmInput, EditText feetInput, EditText inchInput) {
         this.activity = myProfileActivity;
         this.units = booleanHolder;
-        this.cmInput = editText;
-        this.feetInput = editText2;
-        this.inchInput = editText3;
+        this.cmInput = cmInput;
+        this.feetInput = feetInput;
+        this.inchInput = inchInput;
     }
 }

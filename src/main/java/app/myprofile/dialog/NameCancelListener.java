@@ -10,7 +10,7 @@ public final class NameCancelListener implements DialogInterface.OnClickListener
     public static final NameCancelListener INSTANCE;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 

@@ -16,7 +16,7 @@ public final class NameDialogListener implements DialogInterface.OnClickListener
     public final EditText nameInput;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Empty input is refused with a toast; whitespace-only text passes this check and is saved
         // as typed.
         if (this.nameInput.getText().toString().length() > 0) {
@@ -30,8 +30,8 @@ public final class NameDialogListener implements DialogInterface.OnClickListener
         MyProfileActivity.showToastMessage(this.activity, "Field Can't Be Null");
     }
 
-    public NameDialogListener(MyProfileActivity myProfileActivity, EditText editText) {
+    public NameDialogListener(MyProfileActivity myProfileActivity, EditText nameInput) {
         this.activity = myProfileActivity;
-        this.nameInput = editText;
+        this.nameInput = nameInput;
     }
 }

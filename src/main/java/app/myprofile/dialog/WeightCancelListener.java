@@ -10,7 +10,7 @@ public final class WeightCancelListener implements DialogInterface.OnClickListen
     public static final WeightCancelListener INSTANCE;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 

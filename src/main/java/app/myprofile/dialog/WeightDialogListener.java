@@ -13,11 +13,11 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
     public final Ref.BooleanRef units;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Empty text and text that is not a number each show a message and save nothing.
         try {
             if (this.weightInput.getText().toString().length() > 0) {
-                float parseFloat;
+                float pounds;
                 // The same input goes to target or current weight, depending on which one is being
                 // edited.
                 if (MyProfileActivity.isEditingTargetWeight(this.activity)) {
@@ -26,16 +26,16 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
                     } else {
                         // Pound input is converted before saving, e.g. 150 × 0.453592 ≈ 68.04; false
                         // records the entered unit.
-                        parseFloat = Float.parseFloat(this.weightInput.getText().toString());
+                        pounds = Float.parseFloat(this.weightInput.getText().toString());
                         // pounds to kilograms
-                        MyProfileActivity.saveTargetWeight(this.activity, parseFloat * 0.453592f, false);
+                        MyProfileActivity.saveTargetWeight(this.activity, pounds * 0.453592f, false);
                     }
                 } else if (this.units.element) {
                     MyProfileActivity.saveWeight(this.activity, Float.parseFloat(this.weightInput.getText().toString()), true);
                 } else {
-                    parseFloat = Float.parseFloat(this.weightInput.getText().toString());
+                    pounds = Float.parseFloat(this.weightInput.getText().toString());
                     // pounds to kilograms
-                    MyProfileActivity.saveWeight(this.activity, parseFloat * 0.453592f, false);
+                    MyProfileActivity.saveWeight(this.activity, pounds * 0.453592f, false);
                 }
             } else {
                 MyProfileActivity.showToastMessage(this.activity, "Field Can't Be Null");
@@ -45,9 +45,9 @@ public final class WeightDialogListener implements DialogInterface.OnClickListen
         }
     }
 
-    public WeightDialogListener(MyProfileActivity myProfileActivity, EditText editText, Ref.BooleanRef booleanHolder) {
+    public WeightDialogListener(MyProfileActivity myProfileActivity, EditText weightInput, Ref.BooleanRef booleanHolder) {
         this.activity = myProfileActivity;
-        this.weightInput = editText;
+        this.weightInput = weightInput;
         this.units = booleanHolder;
     }
 }

@@ -3,6 +3,7 @@ package com.telrania.sixpackabsworkout.myprofile
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import app.myprofile.dialog.WeightCancelListener
 import app.myprofile.dialog.WeightDialogListener
 import com.telrania.sixpackabsworkout.R
 import com.github.badoualy.datepicker.DatePickerTimeline
-import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref
 import unnamed.MyProfileClickListener
 import unnamed.UnitToggleListener
 
@@ -49,10 +50,10 @@ class MyProfileActivity : AppCompatActivity() {
         @JvmStatic fun showWeightDialog(a: MyProfileActivity) = a.showWeightDialog()
         @JvmStatic fun showNameDialog(a: MyProfileActivity) = a.showNameDialog()
         @JvmStatic fun saveGender(a: MyProfileActivity, gender: Int) = a.saveGender(gender)
-        @JvmStatic fun saveHeight(a: MyProfileActivity, height: String, ft: String, In: String, kg: Boolean) =
-            a.saveHeight(height, ft, In, kg)
-        @JvmStatic fun saveWeight(a: MyProfileActivity, g: Float, kg: Boolean) = a.saveWeight(g, kg)
-        @JvmStatic fun saveTargetWeight(a: MyProfileActivity, g: Float, kg: Boolean) = a.saveTargetWeight(g, kg)
+        @JvmStatic fun saveHeight(a: MyProfileActivity, height: String, ft: String, inches: String, isCm: Boolean) =
+            a.saveHeight(height, ft, inches, isCm)
+        @JvmStatic fun saveWeight(a: MyProfileActivity, weight: Float, kg: Boolean) = a.saveWeight(weight, kg)
+        @JvmStatic fun saveTargetWeight(a: MyProfileActivity, weight: Float, kg: Boolean) = a.saveTargetWeight(weight, kg)
         @JvmStatic fun saveName(a: MyProfileActivity, name: String) = a.saveName(name)
         @JvmStatic fun showMessage(a: MyProfileActivity, message: String) = a.showToast(message)
         @JvmStatic fun showToastMessage(a: MyProfileActivity, message: String) = a.showToast(message)
@@ -62,13 +63,13 @@ class MyProfileActivity : AppCompatActivity() {
 
     /**
      * The height dialog's unit toggles, unnamed.UnitFieldsToggleListener, built with the names of
-     * the views they switch.
+     * the parts the views play.
      */
     private fun UnitFieldsToggleListener(
         kind: Int, selectedTextColor: Int, unselectedTextColor: Int, unitState: Any,
-        textft: TextView, textin: TextView, editcm: EditText, editft: EditText, editin: EditText
+        selectedView: TextView, unselectedView: TextView, firstField: EditText, secondField: EditText, thirdField: EditText
     ) = unnamed.UnitFieldsToggleListener(
-        kind, selectedTextColor, unselectedTextColor, unitState, textft, textin, editcm, editft, editin
+        kind, selectedTextColor, unselectedTextColor, unitState, selectedView, unselectedView, firstField, secondField, thirdField
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,41 +213,41 @@ class MyProfileActivity : AppCompatActivity() {
         val editin = view.findViewById<EditText>(R.id.edit_in)
         // One holder is shared by both unit labels and the OK listener, so the unit chosen by
         // tapping a label is the one HeightDialogListener reads. It starts as false.
-        val boolean = BooleanHolder()
-        boolean.element = false
-        val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
+        val isCm = Ref.BooleanRef()
+        isCm.element = false
+        val unselectedColor = ContextCompat.getColor(this, R.color.colorPrimaryText)
         // The two listeners take the labels in swapped order: each gets its own label first and
-        // the other label second, under the textft and textin names.
-        val principalToggleListener = UnitFieldsToggleListener(
+        // the other label second, as selectedView and unselectedView.
+        val cmToggleListener = UnitFieldsToggleListener(
             0,
-            -1,
-            enabled,
-            boolean,
-            textft = textcm,
-            textin = textin,
-            editcm = editcm,
-            editft = editft,
-            editin = editin
+            Color.WHITE,
+            unselectedColor,
+            isCm,
+            selectedView = textcm,
+            unselectedView = textin,
+            firstField = editcm,
+            secondField = editft,
+            thirdField = editin
         )
-        val secondaryToggleListener = UnitFieldsToggleListener(
+        val inToggleListener = UnitFieldsToggleListener(
             1,
-            -1,
-            enabled,
-            boolean,
-            textft = textin,
-            textin = textcm,
-            editcm = editcm,
-            editft = editft,
-            editin = editin
+            Color.WHITE,
+            unselectedColor,
+            isCm,
+            selectedView = textin,
+            unselectedView = textcm,
+            firstField = editcm,
+            secondField = editft,
+            thirdField = editin
         )
-        textcm.setOnClickListener(principalToggleListener)
-        textin.setOnClickListener(secondaryToggleListener)
+        textcm.setOnClickListener(cmToggleListener)
+        textin.setOnClickListener(inToggleListener)
         // With this off, back or an outside tap cannot close the dialog; only OK or Cancel can.
         builder.setCancelable(false)
         val heightDialogListener =
             HeightDialogListener(
                 this,
-                boolean,
+                isCm,
                 editcm,
                 editft,
                 editin
@@ -287,24 +288,24 @@ class MyProfileActivity : AppCompatActivity() {
         val textlb = view.findViewById<TextView>(R.id.text_ib)
         // Shared between the two unit labels and WeightDialogListener, like the height dialog's
         // holder.
-        val boolean = BooleanHolder()
-        boolean.element = false
-        val enabled = ContextCompat.getColor(this, R.color.colorPrimaryText)
-        val principalToggleListener = UnitToggleListener(
+        val isKg = Ref.BooleanRef()
+        isKg.element = false
+        val unselectedColor = ContextCompat.getColor(this, R.color.colorPrimaryText)
+        val kgToggleListener = UnitToggleListener(
             0,
-            -1,
-            enabled,
-            boolean,
+            Color.WHITE,
+            unselectedColor,
+            isKg,
             textkg,
             textlb
         )
-        textkg.setOnClickListener(principalToggleListener)
+        textkg.setOnClickListener(kgToggleListener)
         textlb.setOnClickListener(
             UnitToggleListener(
                 1,
-                -1,
-                enabled,
-                boolean,
+                Color.WHITE,
+                unselectedColor,
+                isKg,
                 textlb,
                 textkg
             )
@@ -316,7 +317,7 @@ class MyProfileActivity : AppCompatActivity() {
             WeightDialogListener(
                 this,
                 editweight,
-                boolean
+                isKg
             )
         builder.setPositiveButton("OK", weightDialogListener)
         builder.setNegativeButton("Cancel", WeightCancelListener.INSTANCE)
@@ -325,14 +326,14 @@ class MyProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * Both height strings and the mode are written together, so they stay consistent. ft and In
-     * are joined with no separator, and a true kg flag makes onCreate show the cm string.
+     * Both height strings and the mode are written together, so they stay consistent. ft and inches
+     * are joined with no separator, and a true isCm flag makes onCreate show the cm string.
      */
-    fun saveHeight(height: String, ft: String, In: String, kg: Boolean) {
+    fun saveHeight(height: String, ft: String, inches: String, isCm: Boolean) {
         val editor = prefs().edit()
         editor.putString("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_IN_CM", height)
-        editor.putString("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_IN_FT", ft + In)
-        editor.putBoolean("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_MODE", kg)
+        editor.putString("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_IN_FT", ft + inches)
+        editor.putBoolean("com.telrania.weightloss.extra.EXTRA_CURRENT_HEIGHT_MODE", isCm)
         editor.apply()
     }
 
