@@ -19,11 +19,11 @@ public final class DayAxisFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         // The modulo lets month indexes of 12 or more wrap. For example, 14 gives "Mar".
-        String m = monthNames[monthIndex % monthNames.length];
+        String monthName = monthNames[monthIndex % monthNames.length];
         String yearLabel = String.valueOf(year);
         // Wide visible ranges switch to a "Mar 2024"-style label.
         if (chart.getVisibleXRange() > 180)
-            return m + ' ' + yearLabel;
+            return monthName + ' ' + yearLabel;
         // Only 1, 21 and 31 take "st", 2 and 22 take "nd", and 3 and 23 take "rd". So 11–13 stay
         // "th".
         String ending = "th";
@@ -43,7 +43,7 @@ public final class DayAxisFormatter extends ValueFormatter {
             ending = "st";
         }
         // Day 0 yields an empty label.
-        return day == 0 ? "" : day + ending + ' ' + m;
+        return day == 0 ? "" : day + ending + ' ' + monthName;
     }
 
     public DayAxisFormatter(BarLineChartBase<?> chart, int month, int year, int day) {

@@ -9,7 +9,7 @@ public final class DimensionUtils {
     public static final int dpToPx(int dps, Context context) {
         Resources resources = context.getResources();
         // Unit 1 is dip, and the cast truncates. For example, 3 dp at density 1.5 gives 4 px.
-        return (int) TypedValue.applyDimension(1, dps, resources.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, resources.getDisplayMetrics());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.chart.util;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.BulletSpan;
@@ -24,7 +25,7 @@ public final class SpanFormatter {
             SpannableString spannableString = new SpannableString(boldText + '\n' + normalText);
             spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, boldText.length(), 33);
             spannableString.setSpan(new StyleSpan(1), 0, boldText.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(-16777216), 0, boldText.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, boldText.length(), 33);
             return spannableString;
         }
 
@@ -32,17 +33,17 @@ public final class SpanFormatter {
         }
 
         // bold title on its own line, followed by one bulleted line per entry
-        public final CharSequence formatBulletList(String title, String[] arr, int bulletColor) {
-            if (arr.length == 0) {
+        public final CharSequence formatBulletList(String title, String[] items, int bulletColor) {
+            if (items.length == 0) {
                 SpannableString header = new SpannableString(title + '\n');
                 header.setSpan(new StyleSpan(1), 0, header.length(), 33);
                 return header;
             }
 
-            StringBuilder builder = new StringBuilder(arr[0]);
-            if (arr.length > 1) {
-                for (int index = 1; index < arr.length; index++) {
-                    builder.append('\n' + arr[index]);
+            StringBuilder builder = new StringBuilder(items[0]);
+            if (items.length > 1) {
+                for (int index = 1; index < items.length; index++) {
+                    builder.append('\n' + items[index]);
                 }
             }
 
@@ -50,7 +51,7 @@ public final class SpanFormatter {
             int start = 0;
             // Each offset skips the item plus its newline. For ["ab","cde"] the spans are 0–2 and
             // 3–6.
-            for (String item : arr) {
+            for (String item : items) {
                 bullets.setSpan(new BulletSpan(16, bulletColor), start, start + item.length(), 33);
                 start += item.length() + 1;
             }
@@ -69,7 +70,7 @@ public final class SpanFormatter {
             String upperNormalText = normalText.toUpperCase();
             SpannableString spannableString = new SpannableString(upperNormalText + '\n' + coloredText);
             spannableString.setSpan(new RelativeSizeSpan(1.2F), 0, normalText.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(-16777216), 0, normalText.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, normalText.length(), 33);
             // The colored range starts at the newline and runs to the end.
             spannableString.setSpan(new ForegroundColorSpan(textColor), normalText.length(), spannableString.length(), 33);
             return spannableString;
@@ -80,7 +81,7 @@ public final class SpanFormatter {
             SpannableString spannableString = new SpannableString(upperNormalText + ' ' + coloredText);
             // The whole string is enlarged. The colored part includes the separating space.
             spannableString.setSpan(new RelativeSizeSpan(1.5F), 0, spannableString.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(-16777216), 0, normalText.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, normalText.length(), 33);
             spannableString.setSpan(new ForegroundColorSpan(color), normalText.length(), spannableString.length(), 33);
             return spannableString;
         }
@@ -89,12 +90,12 @@ public final class SpanFormatter {
          * Three lines: number, bold name, then repetitions in the given color and bold. For
          * "1/5","SQUAT","x10" the name spans 4–9 and the count spans 10–13.
          */
-        public final CharSequence formatNextExercise(String nextExerciseNo, String nextExerciseName, String repetitionCount, int fourText) {
+        public final CharSequence formatNextExercise(String nextExerciseNo, String nextExerciseName, String repetitionCount, int repetitionColor) {
             String upperExerciseNo = nextExerciseNo.toUpperCase();
             String upperExerciseName = nextExerciseName.toUpperCase();
             SpannableString spannableString = new SpannableString(upperExerciseNo + '\n' + upperExerciseName + '\n' + repetitionCount);
             spannableString.setSpan(new StyleSpan(1), nextExerciseNo.length() + 1, nextExerciseNo.length() + nextExerciseName.length() + 1, 33);
-            spannableString.setSpan(new ForegroundColorSpan(fourText), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(repetitionColor), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), 33);
             spannableString.setSpan(new StyleSpan(1), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), 33);
             return spannableString;
         }
@@ -107,7 +108,7 @@ public final class SpanFormatter {
             String upperExerciseName = exerciseName.toUpperCase();
             SpannableString spannableString = new SpannableString(title + '\n' + upperExerciseName);
             spannableString.setSpan(new RelativeSizeSpan(1.75F), 0, title.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(-16777216), 0, title.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, title.length(), 33);
             spannableString.setSpan(new StyleSpan(1), 0, title.length(), 33);
             spannableString.setSpan(new RelativeSizeSpan(1.2F), title.length() + 1, spannableString.length(), 33);
             return spannableString;

@@ -9,7 +9,7 @@ public final class ValueListFormatter extends ValueFormatter {
     /**
      * The list is not kept. Formatting comes entirely from the base class.
      */
-    public ValueListFormatter(ArrayList<String> mValues) {
+    public ValueListFormatter(ArrayList<String> values) {
         super();
     }
 }

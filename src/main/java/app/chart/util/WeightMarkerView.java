@@ -30,12 +30,12 @@ public final class WeightMarkerView extends MarkerView {
      * and 72.5 gives "72".
      */
     @Override
-    public void refreshContent(Entry entry, Highlight highLightIndex) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         TextView textView = this.contentView;
         Object[] args = new Object[]{this.weightFormat.format((double) entry.getX()), this.weightFormat.format((double) entry.getY())};
 
-        String tempString = String.format("Weight Nb: %s, Weight: %s", Arrays.copyOf(args, args.length));
-        textView.setText(tempString);
+        String text = String.format("Weight Nb: %s, Weight: %s", Arrays.copyOf(args, args.length));
+        textView.setText(text);
         // re-measure so the marker wraps the new text
         measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
