@@ -20,21 +20,21 @@ public final class WeightListObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        List<WeightEntity> it = (List<WeightEntity>) o;
-        if (it != null && !it.isEmpty()) {
-            for (int i = 0; i < it.size(); i++) {
+        List<WeightEntity> weights = (List<WeightEntity>) o;
+        if (weights != null && !weights.isEmpty()) {
+            for (int i = 0; i < weights.size(); i++) {
 
-                Log.e("WEIGHTTTTTTTYEARR", String.valueOf(it.get(i).year));
-                Log.e("WEIGHTTTTTTTMONTH", String.valueOf(it.get(i).month));
-                Log.e("WEIGHTTTTTTTDAY", String.valueOf(it.get(i).day));
-                Log.e("WEIGHTTTTTTTWEIGHT", String.valueOf(it.get(i).weight));
+                Log.e("WEIGHTTTTTTTYEARR", String.valueOf(weights.get(i).year));
+                Log.e("WEIGHTTTTTTTMONTH", String.valueOf(weights.get(i).month));
+                Log.e("WEIGHTTTTTTTDAY", String.valueOf(weights.get(i).day));
+                Log.e("WEIGHTTTTTTTWEIGHT", String.valueOf(weights.get(i).weight));
 
             }
         }
         ReportsActivity activity = owner.activity;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullExpressionValue(weights, "it");
         // Rendering also happens when the list is empty.
-        ReportsActivity.renderChart(activity, it);
+        ReportsActivity.renderChart(activity, weights);
         ReportsActivity.getWeightViewModel(activity).getWeights().removeObserver(this);
 
     }

@@ -60,8 +60,8 @@ public final class UnitFieldsToggleListener implements View.OnClickListener {
      * the order that fits its kind. All views are held as Object and cast on every click, so a
      * wrong type fails only then.
      */
-    public UnitFieldsToggleListener(int n, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView, Object firstField, Object secondField, Object thirdField) {
-        this.kind = n;
+    public UnitFieldsToggleListener(int kind, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView, Object firstField, Object secondField, Object thirdField) {
+        this.kind = kind;
         this.selectedTextColor = selectedTextColor;
         this.unselectedTextColor = unselectedTextColor;
         this.unitState = unitState;

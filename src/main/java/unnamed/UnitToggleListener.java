@@ -51,8 +51,8 @@ public final class UnitToggleListener implements View.OnClickListener {
      * the order that fits its kind. The views are cast on click, so a wrong type fails with
      * ClassCastException only then.
      */
-    public UnitToggleListener(int n, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView) {
-        this.kind = n;
+    public UnitToggleListener(int kind, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView) {
+        this.kind = kind;
         this.selectedTextColor = selectedTextColor;
         this.unselectedTextColor = unselectedTextColor;
         this.unitState = unitState;
