@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -15,25 +16,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LaunchTransitionRunnable implements Runnable {
     public final int mode;
-    public final Object activity;
+    public final LaunchActivity activity;
 
-    public LaunchTransitionRunnable(int mode, Object activity) {
+    public LaunchTransitionRunnable(int mode, LaunchActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        if (i == 0) {
-            Intent intent = new Intent((LaunchActivity) this.activity, StartActivity.class);
-            ((LaunchActivity) this.activity).startActivity(intent);
-            ((LaunchActivity) this.activity).finish();
-        } else if (i == 1) {
-            RelativeLayout relativeLayout = (RelativeLayout) ((LaunchActivity) this.activity).findCachedViewById(ViewIds.rl_anim_bottom);
+        if (this.mode == 0) {
+            Intent intent = new Intent(this.activity, StartActivity.class);
+            this.activity.startActivity(intent);
+            this.activity.finish();
+        } else if (this.mode == 1) {
+            RelativeLayout relativeLayout = (RelativeLayout) this.activity.findCachedViewById(ViewIds.rl_anim_bottom);
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "rl_anim_bottom");
-            relativeLayout.setVisibility(0);
-            ImageView imageView = (ImageView) ((LaunchActivity) this.activity).findCachedViewById(ViewIds.iv_back_image);
+            relativeLayout.setVisibility(View.VISIBLE);
+            ImageView imageView = (ImageView) this.activity.findCachedViewById(ViewIds.iv_back_image);
             // Zooms the background image to 120% over 2 seconds.
             imageView.animate().setDuration(2000L).scaleX(1.2f).scaleY(1.2f);
         } else {

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StartDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final StartActivity activity;
 
-    public StartDialogClickListener(int mode, Object activity) {
+    public StartDialogClickListener(int mode, StartActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -24,18 +24,18 @@ public final class StartDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Dialog exitDialog = StartActivity.getExitDialog((StartActivity) this.activity);
+                Dialog exitDialog = StartActivity.getExitDialog(this.activity);
                 // The exit dialog must already exist; if it is null the click ends in an exception
                 // instead of returning.
                 if (exitDialog != null) {
                     exitDialog.dismiss();
-                    ((StartActivity) this.activity).finish();
+                    this.activity.finish();
                     return;
                 }
                 Intrinsics.throwNpe();
                 throw null;
             case 1:
-                Dialog dialog = StartActivity.getExitDialog((StartActivity) this.activity);
+                Dialog dialog = StartActivity.getExitDialog(this.activity);
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
