@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class MealPlanSelector extends Lambda<Unit> implements Function1<Integer, Unit> {
     @Override
     public Unit invoke(Integer day) {
-        // Passes the day number unchanged to the activity and then returns m.a.
-        int dayNo = ((Number) day).intValue();
-        this.activity.openDietDay(dayNo);
+        // Passes the day number unchanged to the activity.
+        this.activity.openDietDay(day);
         return Unit.INSTANCE;
     }
 

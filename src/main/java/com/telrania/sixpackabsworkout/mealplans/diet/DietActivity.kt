@@ -31,7 +31,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
     private lateinit var textSnack: TextView
     private lateinit var textLunch: TextView
     private lateinit var textDinner: TextView
-    private val unsetValue: Int = -1
+    private val selectedTextColor: Int = Color.WHITE
 
     private var textColor: Int = Color.BLACK
 
@@ -69,21 +69,20 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
 
         if (activeNetwork != null) {
             if (activeNetwork.isConnected) {
-                // The ad container is only filled when online. onNativeAd makes it visible once an
+                // The ad container is only filled when online. onAdLoaded makes it visible once an
                 // ad arrives.
-                val layoutListWeight: LinearLayout = findViewById(R.id.ll_native_ad)
+                val layoutNativeAd: LinearLayout = findViewById(R.id.ll_native_ad)
 
                 val nativeId = resources.getString(R.string.ad_mob_meal_native)
 
-                NativeAdLoader(this, layoutListWeight, nativeId, this)
+                NativeAdLoader(this, layoutNativeAd, nativeId, this)
             }
         }
         // Populate Diet Data
         textColor = ContextCompat.getColor(this, R.color.colorPrimaryText)
         textStandardDiet = findViewById(R.id.text_standard_diet)
         // Highlight the chosen diet and reload the meals
-        // As a colour int, -1 is 0xFFFFFFFF, opaque white, and it marks the chosen diet. The
-        // other label goes back to the primary text colour.
+        // White marks the chosen diet; the other label goes back to the primary text colour.
         textStandardDiet.setOnClickListener(DietToggleListener(0, this))
 
         textVegetarianDiet = findViewById(R.id.text_vegetarian_diet)
@@ -167,7 +166,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
         @JvmStatic fun getTextStandardDiet(a: DietActivity) = a.textStandardDiet
         @JvmStatic fun getTextVegetarianDiet(a: DietActivity) = a.textVegetarianDiet
         @JvmStatic fun getTextColor(a: DietActivity) = a.textColor
-        @JvmStatic fun getUnsetValue(a: DietActivity) = a.unsetValue
+        @JvmStatic fun getSelectedTextColor(a: DietActivity) = a.selectedTextColor
         @JvmStatic fun refreshMealTexts(a: DietActivity, isStandard: Boolean) = a.updateMealTexts(isStandard)
     }
 }
