@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddReminderClickListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final AddReminderActivity activity;
 
-    public AddReminderClickListener(int mode, Object activity) {
+    public AddReminderClickListener(int mode, AddReminderActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -24,27 +25,27 @@ public final class AddReminderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AddReminderActivity.openRepeatDialog((AddReminderActivity) this.activity);
+                AddReminderActivity.openRepeatDialog(this.activity);
                 return;
             case 1:
-                ((AddReminderActivity) this.activity).onBackPressed();
+                this.activity.onBackPressed();
                 return;
             case 2:
                 Intent intent = new Intent();
                 // Echoes back the reminder ID this screen was started with, or -1 when the
                 // starting intent carried none.
-                intent.putExtra("com.telrania.weightloss.extra.ID", ((AddReminderActivity) this.activity).getIntent().getIntExtra("com.telrania.weightloss.extra.ID", -1));
+                intent.putExtra("com.telrania.weightloss.extra.ID", this.activity.getIntent().getIntExtra("com.telrania.weightloss.extra.ID", -1));
                 // The hour and minute are read from the TimePicker at the moment of the click.
-                Integer currentHour = AddReminderActivity.getTimePicker((AddReminderActivity) this.activity).getCurrentHour();
+                Integer currentHour = AddReminderActivity.getTimePicker(this.activity).getCurrentHour();
                 Intrinsics.checkNotNullExpressionValue(currentHour, "timePicker.currentHour");
                 intent.putExtra("com.telrania.weightloss.extra.HOUR", currentHour.intValue());
-                Integer currentMinute = AddReminderActivity.getTimePicker((AddReminderActivity) this.activity).getCurrentMinute();
+                Integer currentMinute = AddReminderActivity.getTimePicker(this.activity).getCurrentMinute();
                 Intrinsics.checkNotNullExpressionValue(currentMinute, "timePicker.currentMinute");
                 intent.putExtra("com.telrania.weightloss.extra.MINUTE", currentMinute.intValue());
-                intent.putExtra("com.telrania.weightloss.extra.CHECKED_VALUES", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).selectedDays);
-                intent.putExtra("com.telrania.weightloss.extra.SELECTED_DAYS", AddReminderActivity.getRepeatDays((AddReminderActivity) this.activity).getSelectedDayNames());
-                ((AddReminderActivity) this.activity).setResult(-1, intent);
-                ((AddReminderActivity) this.activity).finish();
+                intent.putExtra("com.telrania.weightloss.extra.CHECKED_VALUES", AddReminderActivity.getRepeatDays(this.activity).selectedDays);
+                intent.putExtra("com.telrania.weightloss.extra.SELECTED_DAYS", AddReminderActivity.getRepeatDays(this.activity).getSelectedDayNames());
+                this.activity.setResult(Activity.RESULT_OK, intent);
+                this.activity.finish();
                 return;
             default:
                 throw null;

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +35,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminder);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_reminder));
+        setSupportActionBar(findViewById(R.id.toolbar_reminder));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -45,7 +44,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
 
         adapter = new ReminderAdapter(ContextCompat.getColor(this, R.color.colorPrimary),
                 ContextCompat.getColor(this, R.color.colorAccent), getLayoutInflater(), this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_reminders);
+        RecyclerView recyclerView = findViewById(R.id.rv_reminders);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ReminderSpacingDecoration());
         recyclerView.setAdapter(adapter);
@@ -90,13 +89,13 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     }
 
     @Override
-    public void toggleReminder(boolean isChecked, int pos) {
-        viewModel.toggleReminder(isChecked, pos);
+    public void toggleReminder(boolean isEnabled, int reminderId) {
+        viewModel.toggleReminder(isEnabled, reminderId);
     }
 
     @Override
-    public void deleteReminder(int pos) {
-        viewModel.deleteReminder(pos);
+    public void deleteReminder(int reminderId) {
+        viewModel.deleteReminder(reminderId);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class AddReminderActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_reminder);
-        timePicker = (TimePicker) findViewById(R.id.time_picker);
-        repeatText = (TextView) findViewById(R.id.text_repeat);
+        timePicker = findViewById(R.id.time_picker);
+        repeatText = findViewById(R.id.text_repeat);
         repeatColor = ContextCompat.getColor(this, R.color.colorPrimary);
 
         // An edited reminder shows its own time and days; a new one the current time and every day.
