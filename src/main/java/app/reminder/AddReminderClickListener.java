@@ -15,15 +15,15 @@ public final class AddReminderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A null reminder list counts as zero.
-        int i = 0;
+        int count = 0;
         ReminderAdapter adapter = ReminderActivity.getAdapter(this.activity);
         List<Reminder> list = adapter.reminders;
         if (list != null) {
-            i = list.size();
+            count = list.size();
         }
         // At most 10 reminders; with 10 or more present only a toast is shown and the add screen
         // is not opened.
-        if (i < 10) {
+        if (count < 10) {
             ReminderActivity.startAddReminder(this.activity, -1, -1, -1, null);
         } else {
             ReminderActivity.showToastMessage(this.activity, "Can't add more than 10 reminders");

@@ -38,8 +38,8 @@ public final class ReminderViewModel extends AndroidViewModel {
     /**
      * No null check is needed here because the argument is a primitive int.
      */
-    public final Job deleteReminder(int i) {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderDeleteCoroutine(this, i).deleteReminder(continuation));
+    public final Job deleteReminder(int reminderId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderDeleteCoroutine(this, reminderId).deleteReminder(continuation));
     }
 
     public final Job updateReminder(Reminder reminder) {
@@ -50,8 +50,8 @@ public final class ReminderViewModel extends AndroidViewModel {
         throw null;
     }
 
-    public final Job toggleReminder(boolean z, int i) {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderStatusCoroutine(this, z, i).changeReminderStatus(continuation));
+    public final Job toggleReminder(boolean isEnabled, int reminderId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReminderStatusCoroutine(this, isEnabled, reminderId).changeReminderStatus(continuation));
     }
 
     public ReminderViewModel(Application application) {

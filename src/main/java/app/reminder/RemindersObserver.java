@@ -1,5 +1,6 @@
 package app.reminder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -24,22 +25,23 @@ public final class RemindersObserver<T> implements Observer {
     public void onChanged(Object o) {
         List list = (List) o;
         TextView text_no_reminders;
-        int i;
+        int visibility;
         // A null list fails here rather than being treated as empty.
         Intrinsics.checkNotNullExpressionValue(list, "it");
         if (!list.isEmpty()) {
             text_no_reminders = (TextView) this.activity.findCachedViewById(ViewIds.text_no_reminders);
             Intrinsics.checkNotNullExpressionValue(text_no_reminders, "text_no_reminders");
-            // 8 is View.GONE and hides the empty-state text; 0 below is View.VISIBLE.
-            i = 8;
+            // The empty-state text shows only while there is no reminder.
+            visibility = View.GONE;
         } else {
             text_no_reminders = (TextView) this.activity.findCachedViewById(ViewIds.text_no_reminders);
             Intrinsics.checkNotNullExpressionValue(text_no_reminders, "text_no_reminders");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        text_no_reminders.setVisibility(i);
+        text_no_reminders.setVisibility(visibility);
         ReminderAdapter adapter = ReminderActivity.getAdapter(this.activity);
-        // The list is assigned first, so anything a.a() triggers reads the new reminders.
+        // The list is assigned first, so anything notifyDataSetChanged() triggers reads the new
+        // reminders.
         adapter.reminders = list;
         adapter.notifyDataSetChanged();
     }

@@ -23,7 +23,7 @@ public final class RepeatDialogOkListener
      * while boxes were toggled.
      */
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         TextView repeatText = AddReminderActivity.getRepeatText(activity);
         RepeatDays repeatDays = AddReminderActivity.getRepeatDays(activity);
         String title = activity.getResources().getString(R.string.alert_dialog_title_repeat);

@@ -5,9 +5,9 @@ package reminders.list;
  * actions that can be performed on a [Reminder].
  */
 public interface ReminderClickListener {
-    void toggleReminder(boolean isChecked, int pos);
+    void toggleReminder(boolean isEnabled, int reminderId);
 
-    void deleteReminder(int pos);
+    void deleteReminder(int reminderId);
 
     /**
      * Passes the reminder's id, time and day flags as read from the list.
