@@ -5,7 +5,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Listener for the ad held by the dialog. It only logs errors and loads, and leaves c and e empty.
+ * Listener for the ad held by the dialog. It only logs errors and loads, and leaves onAdOpened and
+ * onAdClicked empty.
  */
 public final class DialogAdListener extends AdListener {
 
@@ -14,8 +15,8 @@ public final class DialogAdListener extends AdListener {
     @Override
     public void onAdClosed() {
 
-        // The dialog is dismissed before the next request, and the request reuses the same i_2 the
-        // dialog owns.
+        // The dialog is dismissed before the next request, and the request reuses the same
+        // InterstitialAd the dialog owns.
         dialog.dismiss();
         // load a fresh ad for the next time the dialog is shown
         InterstitialAd interstitialAd = InterstitialDialog.getInterstitialAd(dialog);

@@ -18,7 +18,7 @@ public class ReminderDeleteCallable implements Callable {
 
   @Override
   public Object call() {
-    // The id is bound before c(). The shared statement is released in finally on every path.
+    // The id is bound first. The shared statement is released in finally on every path.
     final SupportSQLiteStatement _stmt = dao.deleteByIdQuery.acquire();
     final int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);

@@ -16,7 +16,7 @@ public class ReminderInsertCallable implements Callable {
 
   @Override
   public Object call() {
-    // n() is reached only after a successful insert; e() runs even when the insert throws.
+    // Success is set only after a successful insert; the end runs even when the insert throws.
     dao.database.beginTransaction();
     try {
       dao.insertionAdapter.insert(reminder);

@@ -21,7 +21,7 @@ public class ReminderStatusUpdateCallable implements Callable {
 
   @Override
   public Object call() {
-    // Arguments are bound before c(), on the one statement shared through updateStatusQuery.
+    // Arguments are bound first, on the one statement shared through updateStatusQuery.
     final SupportSQLiteStatement _stmt = dao.updateStatusQuery.acquire();
     int _argIndex = 1;
     final int _tmp;
@@ -35,7 +35,7 @@ public class ReminderStatusUpdateCallable implements Callable {
       dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      // e() and the release both sit in finally, so a failed update still frees the shared
+      // The end and the release both sit in finally, so a failed update still frees the shared
       // statement.
       dao.database.endTransaction();
       // mark the shared statement as free again

@@ -18,12 +18,12 @@ public class ReminderUpdateCallable implements Callable {
 
   @Override
   public Object call() {
-    // Same bracket as inserts: c() first, n() only on success, e() in finally.
+    // Same bracket as inserts: begin first, success only on success, end in finally.
     dao.database.beginTransaction();
     try {
       ReminderUpdateAdapter _adapter = dao.updateAdapter;
-      // Every exit must hand the statement back, either through a(_stmt) on failure or by clearing
-      // the flag below.
+      // Every exit must hand the statement back, through release(_stmt) on failure as on
+      // success.
       SupportSQLiteStatement _stmt = _adapter.acquire();
       try {
         _adapter.bind(_stmt, reminder);

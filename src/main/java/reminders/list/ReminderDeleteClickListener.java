@@ -22,7 +22,7 @@ public final class ReminderDeleteClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
+        // A negative adapter position makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     deleteReminder(((Reminder) reminders.get(holder.getAdapterPosition())).id);

@@ -7,8 +7,8 @@ import app.reminder2.Reminder;
 import java.util.List;
 
 /**
- * Starts editing of the reminder this holder shows. The row index comes from holder.c() when the
- * click happens, not from the position given at bind time.
+ * Starts editing of the reminder this holder shows. The row index is the holder's adapter position
+ * when the click happens, not the position given at bind time.
  */
 public final class ReminderEditClickListener
         implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class ReminderEditClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
+        // A negative adapter position makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     editReminder(

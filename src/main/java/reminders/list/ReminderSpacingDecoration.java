@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adds 250 pixels of space under the view where parent.f(view) equals state.a() - 1. Every other
- * item gets no offset.
+ * Adds 250 pixels of space under the last item. Every other item gets no offset.
  */
 public final class ReminderSpacingDecoration
         extends RecyclerView.ItemDecoration {

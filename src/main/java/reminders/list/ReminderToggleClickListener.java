@@ -23,7 +23,7 @@ public final class ReminderToggleClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
+        // A negative adapter position makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     toggleReminder(
