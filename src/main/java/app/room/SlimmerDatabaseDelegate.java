@@ -15,8 +15,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Database callbacks: a() creates the tables, b() drops them, d() removes sync triggers, e()
- * checks every table's columns.
+ * Database callbacks: createAllTables creates the tables, dropAllTables drops them, onPreMigrate
+ * removes sync triggers, validateMigration checks every table's columns.
  */
 public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final SlimmerDatabase_Impl database;
@@ -27,10 +27,9 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void createAllTables(SupportSQLiteDatabase supportDb) {
-        final SupportSQLiteDatabase db = supportDb;
+    public void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets this run when a table already exists. Column names, types and NOT
-        // NULL must match the expected maps in e(), or e() throws.
+        // NULL must match the expected maps in validateMigration, or it throws.
         db.execSQL("CREATE TABLE IF NOT EXISTS `reminder_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `checked_values` TEXT NOT NULL, `selected_days` TEXT NOT NULL, `status` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `exercise_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day` INTEGER NOT NULL, `position` INTEGER NOT NULL, `isPlankMode` INTEGER NOT NULL, `repetitions` INTEGER NOT NULL, `status` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `weight_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day` INTEGER NOT NULL, `month` INTEGER NOT NULL, `year` INTEGER NOT NULL, `weight` REAL NOT NULL)");
@@ -41,8 +40,7 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void dropAllTables(SupportSQLiteDatabase supportDb) {
-        final SupportSQLiteDatabase db = supportDb;
+    public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops only the three data tables; room_master_table is left alone.
         db.execSQL("DROP TABLE IF EXISTS `reminder_table`");
         db.execSQL("DROP TABLE IF EXISTS `exercise_table`");
@@ -76,11 +74,10 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void onPreMigrate(SupportSQLiteDatabase supportDb) {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
         // Trigger names are collected first and dropped only after the cursor closes, so the
         // schema is not changed while it is still being read.
         List<String> drop = new ArrayList();
-        final SupportSQLiteDatabase db = supportDb;
         final Cursor query = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (query.moveToNext()) {
@@ -99,19 +96,19 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void validateMigration(SupportSQLiteDatabase supportDb) {
-        // Each map restates one CREATE TABLE from a(): same column names and types, with id the
-        // only entry given 1.
-        final HashMap<String, TableInfo.Column> hashMap = new HashMap<>(6);
-        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        hashMap.put("hour", new TableInfo.Column("hour", "INTEGER", true, 0));
-        hashMap.put("minute", new TableInfo.Column("minute", "INTEGER", true, 0));
-        hashMap.put("checked_values", new TableInfo.Column("checked_values", "TEXT", true, 0));
-        hashMap.put("selected_days", new TableInfo.Column("selected_days", "TEXT", true, 0));
-        hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0));
-        final TableInfo expectedReminder = new TableInfo("reminder_table", hashMap, new HashSet(0), new HashSet(0));
+        // Each map restates one CREATE TABLE from createAllTables: same column names and types,
+        // with id the only entry given 1.
+        final HashMap<String, TableInfo.Column> reminderColumns = new HashMap<>(6);
+        reminderColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        reminderColumns.put("hour", new TableInfo.Column("hour", "INTEGER", true, 0));
+        reminderColumns.put("minute", new TableInfo.Column("minute", "INTEGER", true, 0));
+        reminderColumns.put("checked_values", new TableInfo.Column("checked_values", "TEXT", true, 0));
+        reminderColumns.put("selected_days", new TableInfo.Column("selected_days", "TEXT", true, 0));
+        reminderColumns.put("status", new TableInfo.Column("status", "INTEGER", true, 0));
+        final TableInfo expectedReminder = new TableInfo("reminder_table", reminderColumns, new HashSet(0), new HashSet(0));
         final TableInfo foundReminder = TableInfo.read(supportDb, "reminder_table");
         // Any difference throws IllegalStateException with both schemas in the message. A column
-        // change therefore needs matching edits in a() and here.
+        // change therefore needs matching edits in createAllTables and here.
         if (!expectedReminder.equals(foundReminder)) {
             StringBuilder sb = new StringBuilder();
             sb.append("Migration didn't properly handle reminder_table(com.telrania.sixpackabsworkout.room.reminder.ReminderEntity).\n Expected:\n");
@@ -120,14 +117,14 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
             sb.append(foundReminder);
             throw new IllegalStateException(sb.toString());
         }
-        final HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(6);
-        hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        hashMap2.put("day", new TableInfo.Column("day", "INTEGER", true, 0));
-        hashMap2.put("position", new TableInfo.Column("position", "INTEGER", true, 0));
-        hashMap2.put("isPlankMode", new TableInfo.Column("isPlankMode", "INTEGER", true, 0));
-        hashMap2.put("repetitions", new TableInfo.Column("repetitions", "INTEGER", true, 0));
-        hashMap2.put("status", new TableInfo.Column("status", "INTEGER", true, 0));
-        final TableInfo expectedExercise = new TableInfo("exercise_table", hashMap2, new HashSet(0), new HashSet(0));
+        final HashMap<String, TableInfo.Column> exerciseColumns = new HashMap<>(6);
+        exerciseColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        exerciseColumns.put("day", new TableInfo.Column("day", "INTEGER", true, 0));
+        exerciseColumns.put("position", new TableInfo.Column("position", "INTEGER", true, 0));
+        exerciseColumns.put("isPlankMode", new TableInfo.Column("isPlankMode", "INTEGER", true, 0));
+        exerciseColumns.put("repetitions", new TableInfo.Column("repetitions", "INTEGER", true, 0));
+        exerciseColumns.put("status", new TableInfo.Column("status", "INTEGER", true, 0));
+        final TableInfo expectedExercise = new TableInfo("exercise_table", exerciseColumns, new HashSet(0), new HashSet(0));
         final TableInfo foundExercise = TableInfo.read(supportDb, "exercise_table");
         if (!expectedExercise.equals(foundExercise)) {
             StringBuilder sb2 = new StringBuilder();
@@ -137,13 +134,13 @@ public class SlimmerDatabaseDelegate extends RoomOpenHelper.Delegate {
             sb2.append(foundExercise);
             throw new IllegalStateException(sb2.toString());
         }
-        final HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(5);
-        hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        hashMap3.put("day", new TableInfo.Column("day", "INTEGER", true, 0));
-        hashMap3.put("month", new TableInfo.Column("month", "INTEGER", true, 0));
-        hashMap3.put("year", new TableInfo.Column("year", "INTEGER", true, 0));
-        hashMap3.put("weight", new TableInfo.Column("weight", "REAL", true, 0));
-        final TableInfo expectedWeight = new TableInfo("weight_table", hashMap3, new HashSet(0), new HashSet(0));
+        final HashMap<String, TableInfo.Column> weightColumns = new HashMap<>(5);
+        weightColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        weightColumns.put("day", new TableInfo.Column("day", "INTEGER", true, 0));
+        weightColumns.put("month", new TableInfo.Column("month", "INTEGER", true, 0));
+        weightColumns.put("year", new TableInfo.Column("year", "INTEGER", true, 0));
+        weightColumns.put("weight", new TableInfo.Column("weight", "REAL", true, 0));
+        final TableInfo expectedWeight = new TableInfo("weight_table", weightColumns, new HashSet(0), new HashSet(0));
         final TableInfo foundWeight = TableInfo.read(supportDb, "weight_table");
         // The last table returns early on a match; falling through means a mismatch.
         if (expectedWeight.equals(foundWeight)) {

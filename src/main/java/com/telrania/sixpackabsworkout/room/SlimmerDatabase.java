@@ -56,8 +56,7 @@ public abstract class SlimmerDatabase extends RoomDatabase {
                     // database takes its callbacks from the builder.
                     SeedCallback callback = new SeedCallback();
                     builder.addCallback(callback);
-                    RoomDatabase built = builder.build();
-                    database = (SlimmerDatabase) built;
+                    database = builder.build();
                     SlimmerDatabase.INSTANCE = database;
                 }
             }
