@@ -4,7 +4,7 @@ package app.content;
  * Holds three mutable public text fields; each stays null until assigned.
  */
 public final class LabelSet {
-    public String title;
-    public String subtitle;
-    public String body;
+    public String iconUrl;
+    public String name;
+    public String appId;
 }

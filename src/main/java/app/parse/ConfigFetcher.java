@@ -6,7 +6,6 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -26,21 +25,19 @@ public final class ConfigFetcher {
 
         try {
             // Requests only the JSON keys of the "AppXML" record with this refCode.
-            ParseQuery<ParseObject> request = ParseQuery.getQuery("AppXML");
+            ParseQuery<ParseObject> query = ParseQuery.getQuery("AppXML");
             List<String> list = Arrays.asList("jsonFile", "jsonChangeTag");
             // The key set is created on first use and then added to, so repeated keys are kept
             // only once.
-            request.selectKeys(list);
+            query.selectKeys(list);
 
-            Integer refCodeValue = refCode;
-            request.whereEqualTo("refCode", refCodeValue);
+            query.whereEqualTo("refCode", refCode);
 
             // The result is handled by a ParseFileCallback that holds this fetcher.
-            request.getFirstInBackground(new ParseFileCallback<>(this));
+            query.getFirstInBackground(new ParseFileCallback<>(this));
         } catch (Exception e) {
             e.printStackTrace();
-            String exceptionMessage = e.getMessage();
-            ((PromoErrorForwarder) this.listener).onError(exceptionMessage);
+            ((PromoErrorForwarder) this.listener).onError(e.getMessage());
         }
     }
 

@@ -51,17 +51,15 @@ public final class PromoLoader {
             for (int i = 0; i < length; i++) {
                 LabelSet adEntry = new LabelSet();
                 JSONObject jsonItem = jsonItemsArray.getJSONObject(i);
-                String titleValue = jsonItem.getString("name");
+                String name = jsonItem.getString("name");
                 String iconPath = jsonItem.getString("icon");
                 String packageId = jsonItem.getString("appId");
                 String packageCopy = jsonItem.getString("appId");
                 // Entries with this app id are skipped, so the list can end up empty.
                 if (!packageId.equals("com.example.otherapp")) {
-                    // subtitle holds the name, title holds the icon base plus the icon path, and
-                    // body holds the app id.
-                    adEntry.subtitle = titleValue;
-                    adEntry.title = iconBase + iconPath;
-                    adEntry.body = packageCopy;
+                    adEntry.name = name;
+                    adEntry.iconUrl = iconBase + iconPath;
+                    adEntry.appId = packageCopy;
                     packageId = appLinkPrefix + packageId;
                     contentItems.add(adEntry);
                 }
@@ -69,8 +67,7 @@ public final class PromoLoader {
 
             // Results go out through the callback, so the request id passed in comes back with the
             // list. A null listener drops the results.
-            PromoLoader loader = callback.loader;
-            OnAdsLoadedListener listener = loader.listener;
+            OnAdsLoadedListener listener = callback.loader.listener;
             if (listener != null) {
                 listener.onAdsLoaded(contentItems, callback.requestId);
             }

@@ -54,12 +54,12 @@ public class MyApplicationTest {
 
             assertEquals(List.of(2), requestIds);
             assertEquals(2, ads.get().size());
-            assertEquals("Home Workout", ads.get().get(0).subtitle);
-            assertEquals("https://assets.example/icons/home.png", ads.get().get(0).title);
-            assertEquals("com.example.homeworkout", ads.get().get(0).body);
-            assertEquals("Step Counter", ads.get().get(1).subtitle);
-            assertEquals("https://assets.example/icons/steps.png", ads.get().get(1).title);
-            assertEquals("com.example.steps", ads.get().get(1).body);
+            assertEquals("Home Workout", ads.get().get(0).name);
+            assertEquals("https://assets.example/icons/home.png", ads.get().get(0).iconUrl);
+            assertEquals("com.example.homeworkout", ads.get().get(0).appId);
+            assertEquals("Step Counter", ads.get().get(1).name);
+            assertEquals("https://assets.example/icons/steps.png", ads.get().get(1).iconUrl);
+            assertEquals("com.example.steps", ads.get().get(1).appId);
         } finally {
             server.stop();
         }
