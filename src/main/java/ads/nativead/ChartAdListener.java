@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  */
 public final class ChartAdListener extends AdListener {
 
-    public final NativeAdLoader chart;
+    public final NativeAdLoader loader;
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
@@ -17,14 +17,14 @@ public final class ChartAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // The callback may be unset. In that case a load is silently ignored.
-        NativeAdLoader.Callback callback = chart.callback;
+        NativeAdLoader.Callback callback = loader.callback;
         if (callback != null) {
             callback.onAdLoaded();
         }
     }
 
-    public ChartAdListener(NativeAdLoader chart) {
+    public ChartAdListener(NativeAdLoader loader) {
         super();
-        this.chart = chart;
+        this.loader = loader;
     }
 }

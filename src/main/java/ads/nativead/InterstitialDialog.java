@@ -35,11 +35,11 @@ public final class InterstitialDialog extends Dialog implements DialogInterface.
      * The first request is issued during construction. The listener is attached after that
      * request.
      */
-    public InterstitialDialog(final Context context, final String mAdId) {
+    public InterstitialDialog(final Context context, final String adUnitId) {
         super(context);
         setContentView(R.layout.addialog);
         this.interstitialAd = new InterstitialAd(getContext());
-        this.interstitialAd.setAdUnitId(mAdId);
+        this.interstitialAd.setAdUnitId(adUnitId);
         AdRequest request = new AdRequest.Builder().build();
         this.interstitialAd.loadAd(request);
         this.interstitialAd.setAdListener(new DialogAdListener(this));

@@ -38,7 +38,7 @@ class MyApplication: Application() {
         // NotificationChannel exists only from API 26; the TargetApi annotation does not guard the
         // call.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createNotificationChannel2()
+            createNotificationChannel()
         }
         mInstance = this
 
@@ -50,17 +50,17 @@ class MyApplication: Application() {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    fun createNotificationChannel2() {
-        val mChannel = NotificationChannel(
+    fun createNotificationChannel() {
+        val channel = NotificationChannel(
             "com.telrania.weightloss.channel", "Slimmer",
             NotificationManager.IMPORTANCE_DEFAULT
         )
-        mChannel.description = "Slimmer Notification"
-        val mNotificationManager =
+        channel.description = "Slimmer Notification"
+        val notificationManager =
             this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Creating a channel whose id already exists changes nothing beyond its name and
         // description, so this can run on every start.
-        mNotificationManager.createNotificationChannel(mChannel)
+        notificationManager.createNotificationChannel(channel)
     }
 
 
