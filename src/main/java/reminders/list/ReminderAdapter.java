@@ -46,19 +46,19 @@ public final class ReminderAdapter
             throw null;
         } else {
             // The list is public and may be unset, so a null list binds nothing.
-            List reminderList = this.reminders;
+            List<Reminder> reminderList = this.reminders;
             if (reminderList != null) {
                 TextView timeText = holder.timeText;
                 timeText.setText(
                         DateUtils.padTwoDigits(
-                                ((Reminder) reminderList.get(position)).hour
+                                reminderList.get(position).hour
                         ) + " : " +
                                 DateUtils.formatTwoDigits(
-                                        ((Reminder) reminderList.get(position)).minute
+                                        reminderList.get(position).minute
                                 )
                 );
                 // The icon follows status: the active bell when on, the off bell when off.
-                if (((Reminder) reminderList.get(position)).status) {
+                if (reminderList.get(position).status) {
                     holder.imageOnOff.setImageResource(
                             R.drawable.ic_notifications_active_black_24dp
                     );
@@ -74,7 +74,7 @@ public final class ReminderAdapter
                         getString(R.string.alert_dialog_title_repeat);
                 Intrinsics.checkNotNullExpressionValue(title, "holder.textRepeat.contex…lert_dialog_title_repeat)");
                 repeatText.setText(spanBuilder.formatBulletList(title,
-                        ((Reminder) reminderList.get(position)).selectedDays, repeatColor));
+                        reminderList.get(position).selectedDays, repeatColor));
                 // Listeners are created again on every bind. Each one reads the holder's current
                 // index only when it is clicked.
                 holder.cardContent.setOnClickListener
@@ -89,7 +89,7 @@ public final class ReminderAdapter
 
     @Override
     public int getItemCount() {
-        List reminderList = this.reminders;
+        List<Reminder> reminderList = this.reminders;
         // A null list counts as zero items.
         return reminderList != null ? reminderList.size() : 0;
     }

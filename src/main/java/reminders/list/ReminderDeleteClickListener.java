@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ReminderDeleteClickListener
         implements View.OnClickListener {
-    public ReminderDeleteClickListener(List reminders,
+    public ReminderDeleteClickListener(List<Reminder> reminders,
                                        ReminderAdapter adapter,
                                        ReminderViewHolder holder,
                                        int position) {
@@ -25,10 +25,10 @@ public final class ReminderDeleteClickListener
         // A negative adapter position makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
-                    deleteReminder(((Reminder) reminders.get(holder.getAdapterPosition())).id);
+                    deleteReminder(reminders.get(holder.getAdapterPosition()).id);
     }
 
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final ReminderAdapter adapter;
     public final ReminderViewHolder holder;
 }

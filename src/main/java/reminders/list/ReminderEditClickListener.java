@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ReminderEditClickListener
         implements View.OnClickListener {
-    public ReminderEditClickListener(List reminders,
+    public ReminderEditClickListener(List<Reminder> reminders,
                                      ReminderAdapter adapter,
                                      ReminderViewHolder holder,
                                      int position) {
@@ -27,14 +27,14 @@ public final class ReminderEditClickListener
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     editReminder(
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).id,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).hour,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).minute,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).checkedValues
+                            reminders.get(holder.getAdapterPosition()).id,
+                            reminders.get(holder.getAdapterPosition()).hour,
+                            reminders.get(holder.getAdapterPosition()).minute,
+                            reminders.get(holder.getAdapterPosition()).checkedValues
                     );
     }
 
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final ReminderAdapter adapter;
     public final ReminderViewHolder holder;
 }

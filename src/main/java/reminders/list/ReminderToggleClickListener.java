@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ReminderToggleClickListener
         implements View.OnClickListener {
-    public ReminderToggleClickListener(List reminders,
+    public ReminderToggleClickListener(List<Reminder> reminders,
                                        ReminderAdapter adapter,
                                        ReminderViewHolder holder,
                                        int position) {
@@ -27,12 +27,12 @@ public final class ReminderToggleClickListener
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     toggleReminder(
-                            !((Reminder) reminders.get(holder.getAdapterPosition())).status,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).id
+                            !reminders.get(holder.getAdapterPosition()).status,
+                            reminders.get(holder.getAdapterPosition()).id
                     );
     }
 
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final ReminderAdapter adapter;
     public final ReminderViewHolder holder;
 }
