@@ -27,10 +27,10 @@ public final class Converters {
             throw null;
         }
         Type listType = (new StringArrayTypeToken()).getType();
-        Object result = (new Gson()).fromJson(value, listType);
+        String[] result = (new Gson()).fromJson(value, listType);
         Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(value, listType)");
         // The parsed result is cast to String[]; any other result type throws ClassCastException.
-        return (String[]) result;
+        return result;
     }
 
     public final String booleanArrayToJson(boolean[] arr) {
@@ -49,9 +49,9 @@ public final class Converters {
             throw null;
         }
         Type listType = (new BooleanArrayTypeToken()).getType();
-        Object result = (new Gson()).fromJson(value, listType);
+        boolean[] result = (new Gson()).fromJson(value, listType);
         Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(value, listType)");
         // The parsed result is cast to boolean[]; any other result type throws ClassCastException.
-        return (boolean[]) result;
+        return result;
     }
 }

@@ -17,7 +17,6 @@ public final class NoOpClickListener
     }
 
     static {
-        NoOpClickListener instance = new NoOpClickListener();
-        INSTANCE = instance;
+        INSTANCE = new NoOpClickListener();
     }
 }

@@ -39,7 +39,7 @@ public final class RepeatDays {
      * ["Monday", "Wednesday"]. With no flags set it returns an empty array.
      */
     public final String[] getSelectedDayNames() {
-        ArrayList listSelectedDays = new ArrayList();
+        ArrayList<String> listSelectedDays = new ArrayList<>();
         int length = this.selectedDays.length;
 
         // Indexes above 6 match no case and are skipped.
@@ -82,9 +82,9 @@ public final class RepeatDays {
             }
         }
 
-        Object[] names = listSelectedDays.toArray(new String[listSelectedDays.size()]);
+        String[] names = listSelectedDays.toArray(new String[listSelectedDays.size()]);
         Intrinsics.checkNotNullExpressionValue(names, "listSelectedDays.toArray…>(listSelectedDays.size))");
-        return (String[]) names;
+        return names;
     }
 
     public final String[] dayNames = new String[]
