@@ -13,21 +13,20 @@ public final class ThrowableNullCheckFunction extends Lambda implements Function
     public static final ThrowableNullCheckFunction oneInstance = new ThrowableNullCheckFunction(1);
     public final int mode;
 
-    public ThrowableNullCheckFunction(int i) {
+    public ThrowableNullCheckFunction(int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             if (((Throwable) obj) != null) {
                 return null;
             }
             Intrinsics.checkNotNullParameter(obj, "it");
             throw null;
-        } else if (i == 1) {
+        } else if (this.mode == 1) {
             if (((Throwable) obj) != null) {
                 return null;
             }
