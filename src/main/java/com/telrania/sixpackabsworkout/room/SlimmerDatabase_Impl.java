@@ -57,36 +57,12 @@ public final class SlimmerDatabase_Impl extends SlimmerDatabase {
         return database;
     }
 
-    /**
-     * This and the other list accessors below all return the same mCallbacks field, not separate
-     * lists.
-     */
     public static List getCallbacks(SlimmerDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List getCallbackList(SlimmerDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
     public static void initInvalidationTracker(SlimmerDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.internalInitInvalidationTracker(database);
-    }
-
-    public static List callbacks(SlimmerDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List callbackList(SlimmerDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List currentCallbacks(SlimmerDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List registeredCallbacks(SlimmerDatabase_Impl impl) {
-        return impl.mCallbacks;
     }
 
     @Override
