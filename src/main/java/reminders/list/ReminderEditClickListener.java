@@ -7,12 +7,12 @@ import app.reminder2.Reminder;
 import java.util.List;
 
 /**
- * Starts editing of the reminder this holder shows. The row index comes from holder.c() when the
- * click happens, not from the position given at bind time.
+ * Starts editing of the reminder this holder shows. The row index is the holder's adapter position
+ * when the click happens, not the position given at bind time.
  */
 public final class ReminderEditClickListener
         implements View.OnClickListener {
-    public ReminderEditClickListener(List reminders,
+    public ReminderEditClickListener(List<Reminder> reminders,
                                      ReminderAdapter adapter,
                                      ReminderViewHolder holder,
                                      int position) {
@@ -23,18 +23,18 @@ public final class ReminderEditClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
+        // A negative adapter position makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     editReminder(
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).id,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).hour,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).minute,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).checkedValues
+                            reminders.get(holder.getAdapterPosition()).id,
+                            reminders.get(holder.getAdapterPosition()).hour,
+                            reminders.get(holder.getAdapterPosition()).minute,
+                            reminders.get(holder.getAdapterPosition()).checkedValues
                     );
     }
 
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final ReminderAdapter adapter;
     public final ReminderViewHolder holder;
 }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ReminderToggleClickListener
         implements View.OnClickListener {
-    public ReminderToggleClickListener(List reminders,
+    public ReminderToggleClickListener(List<Reminder> reminders,
                                        ReminderAdapter adapter,
                                        ReminderViewHolder holder,
                                        int position) {
@@ -23,16 +23,16 @@ public final class ReminderToggleClickListener
 
     @Override
     public final void onClick(View it) {
-        // A negative holder.c() makes the click do nothing.
+        // A negative adapter position makes the click do nothing.
         if (holder.getAdapterPosition() >= 0)
             adapter.reminderClickListener.
                     toggleReminder(
-                            !((Reminder) reminders.get(holder.getAdapterPosition())).status,
-                            ((Reminder) reminders.get(holder.getAdapterPosition())).id
+                            !reminders.get(holder.getAdapterPosition()).status,
+                            reminders.get(holder.getAdapterPosition()).id
                     );
     }
 
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final ReminderAdapter adapter;
     public final ReminderViewHolder holder;
 }
