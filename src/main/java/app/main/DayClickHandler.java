@@ -19,8 +19,8 @@ public final class DayClickHandler extends Lambda<Unit> implements Function2<Int
     // rest days open the rest screen, other days start their exercises.
     @Override
     public Unit invoke(Integer dayIndex, Integer progress) {
-        int day = ((Number) dayIndex).intValue();
-        int status = ((Number) progress).intValue();
+        int day = dayIndex;
+        int status = progress;
         // The day index is zero-based, while the check and the extra use one-based days, so index
         // 0 is day 1.
         if (MainActivity.checkAdDay(activity, day + 1)) {

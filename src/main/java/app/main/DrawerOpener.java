@@ -1,5 +1,7 @@
 package app.main;
 
+import android.view.Gravity;
+
 import com.telrania.sixpackabsworkout.main.MainActivity;
 
 /**
@@ -8,8 +10,7 @@ import com.telrania.sixpackabsworkout.main.MainActivity;
 public final class DrawerOpener implements Runnable {
     @Override
     public final void run() {
-        // 8388611 is Gravity.START
-        MainActivity.getDrawerLayout(this.activity).openDrawer(8388611);
+        MainActivity.getDrawerLayout(this.activity).openDrawer(Gravity.START);
     }
 
     public DrawerOpener(MainActivity activity) {

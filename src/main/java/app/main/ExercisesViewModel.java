@@ -29,12 +29,12 @@ public final class ExercisesViewModel extends AndroidViewModel {
         return this.exercises;
     }
 
-    // Runs the save work in a coroutine launched from this view model.
-    public final void saveExercises(List<ExercisesEntity> listExercisesEntity) {
+    // Marks every exercise not done, in a coroutine launched from this view model.
+    public final void resetStatuses(List<ExercisesEntity> exercises) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MainStatusCoroutine(this, listExercisesEntity).changeStatus(continuation));
+                (scope, continuation) -> new MainStatusCoroutine(this, exercises).changeStatus(continuation));
     }
 
     public final ExerciseRepository repository;

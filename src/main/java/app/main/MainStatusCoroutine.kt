@@ -7,13 +7,13 @@ import app.room.exercise.UpdateStatusCallable
 
 class MainStatusCoroutine(
     private val viewModel: ExercisesViewModel,
-    private val statuses: List<ExercisesEntity>
+    private val exercises: List<ExercisesEntity>
 ) {
     suspend fun changeStatus() {
         val dao = viewModel.repository.exerciseDao as ExerciseDaoImpl
         // One transaction per entity: an empty list writes nothing, and a failure keeps earlier
         // updates committed.
-        statuses.forEach {
+        exercises.forEach {
             CoroutinesRoom.execute(dao.database, true, UpdateStatusCallable(dao, false, it.id))
         }
     }

@@ -56,14 +56,14 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
         }
 
         // The listener is rebuilt on each bind so that it captures this row's current position.
-        holder.clickArea.setOnClickListener((android.view.View.OnClickListener) (new DayItemClickListener(this, holder, position)));
+        holder.clickArea.setOnClickListener(new DayItemClickListener(this, holder, position));
     }
 
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = this.inflater.inflate(R.layout.item_rv_days, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(\n…      false\n            )");
-        return new DayViewHolder(inflate);
+        View itemView = this.inflater.inflate(R.layout.item_rv_days, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(\n…      false\n            )");
+        return new DayViewHolder(itemView);
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
 
     public final Function2<Integer, Integer, Unit> callback;
 
-    public DayAdapter(LayoutInflater layoutInflater, Integer[] arrStatus, Function2<? super Integer, ? super Integer, Unit> callback) {
+    public DayAdapter(LayoutInflater layoutInflater, Integer[] statuses, Function2<? super Integer, ? super Integer, Unit> callback) {
         super();
         this.inflater = layoutInflater;
-        this.statuses = arrStatus;
+        this.statuses = statuses;
         this.callback = (Function2<Integer, Integer, Unit>) callback;
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
@@ -111,7 +110,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         actionBar?.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp)
         actionBar?.title = resources.getString(R.string.app_name)
 
-        val sdkInt = Build.VERSION.SDK_INT
         window.setFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -148,7 +146,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val exercisesList = items
         // Nothing is reset until the observer has delivered the exercise list at least once.
         if (exercisesList != null) {
-            mainViewModel.saveExercises(exercisesList)
+            mainViewModel.resetStatuses(exercisesList)
             // Reset all day's progress in shared preference
             getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).edit().apply {
                 // This writes keys "1" through "30", the same thirty keys loadDayProgress reads.
