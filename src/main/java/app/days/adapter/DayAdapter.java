@@ -27,7 +27,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Both arguments are required; a null one is reported by name through h.a, then a
+     * Both arguments are required; a null one is reported by name through checkNotNullParameter, then a
      * NullPointerException is thrown.
      */
     public DayAdapter(LayoutInflater layoutInflater, Function1<? super Integer, Unit> callback) {
@@ -45,19 +45,19 @@ public final class DayAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            View inflate = this.layoutInflater.inflate(R.layout.item_meal_plans, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(\n…      false\n            )");
-            return new DayViewHolder(inflate);
+            View itemView = this.layoutInflater.inflate(R.layout.item_meal_plans, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(\n…      false\n            )");
+            return new DayViewHolder(itemView);
         }
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
         if (dayViewHolder != null) {
             TextView textDay = dayViewHolder.dayText;
@@ -66,8 +66,8 @@ public final class DayAdapter extends RecyclerView.Adapter {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(context.getResources().getString(R.string.toolbar_name_day));
             stringBuilder.append(" ");
-            // i is zero-based, so item 0 reads as the day string followed by " 1".
-            stringBuilder.append(i + 1);
+            // position is zero-based, so item 0 reads as the day string followed by " 1".
+            stringBuilder.append(position + 1);
             textDay.setText(stringBuilder.toString());
             // A new listener is made on each bind, and it reads the holder only when clicked.
             dayViewHolder.dayText.setOnClickListener(new DayClickListener(this, dayViewHolder));

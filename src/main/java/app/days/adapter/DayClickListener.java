@@ -11,7 +11,7 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A negative value from c() is ignored, so the callback only receives values of zero or
+        // A negative position is ignored, so the callback only receives values of zero or
         // more.
         if (holder.getAdapterPosition() >= 0) {
             adapter.callback.invoke(holder.getAdapterPosition());

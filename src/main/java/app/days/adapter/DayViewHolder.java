@@ -19,9 +19,9 @@ public final class DayViewHolder extends RecyclerView.ViewHolder {
     public DayViewHolder(View view) {
         super(view);
         if (view != null) {
-            View findViewById = view.findViewById(R.id.text_day);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_day)");
-            this.dayText = (TextView) findViewById;
+            View dayView = view.findViewById(R.id.text_day);
+            Intrinsics.checkNotNullExpressionValue(dayView, "itemView.findViewById(R.id.text_day)");
+            this.dayText = (TextView) dayView;
             return;
         }
         Intrinsics.checkNotNullParameter(view, "itemView");
