@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +11,10 @@ import android.widget.TextView;
 public class CountClickListener implements View.OnClickListener {
     public final int mode;
     public final int defaultRepetitions;
-    public final Object activity;
-    public final Object countView;
+    public final Activity activity;
+    public final TextView countView;
 
-    public CountClickListener(int mode, int defaultRepetitions, Object activity, Object countView) {
+    public CountClickListener(int mode, int defaultRepetitions, Activity activity, TextView countView) {
         this.mode = mode;
         this.defaultRepetitions = defaultRepetitions;
         this.activity = activity;
@@ -22,15 +23,14 @@ public class CountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView count = (TextView) this.countView;
-        int value = Integer.parseInt(count.getText().toString());
+        int value = Integer.parseInt(this.countView.getText().toString());
         switch (this.mode) {
             case 0:
-                count.setText(String.valueOf(value + 1));
+                this.countView.setText(String.valueOf(value + 1));
                 break;
             case 1:
                 if (value > 1) {
-                    count.setText(String.valueOf(value - 1));
+                    this.countView.setText(String.valueOf(value - 1));
                 }
                 break;
             default:

@@ -5,10 +5,10 @@ import app.room.exercise.ExerciseDaoImpl
 import app.room.exercise.UpdateRepetitionsCallable
 
 suspend fun ExercisesViewModel.setRepetitionsForExercise(
-        exerciseIndex: Int, repetitions: Int) {
+        exerciseId: Int, repetitions: Int) {
     // Needs the generated ExerciseDaoImpl; the update runs inside a Room transaction.
     val dao = repository.exerciseDao as ExerciseDaoImpl
     val callable =
-        UpdateRepetitionsCallable(dao, repetitions, exerciseIndex)
+        UpdateRepetitionsCallable(dao, repetitions, exerciseId)
     CoroutinesRoom.execute(dao.database, true, callable)
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * Closes the given dialog on any click.
  */
 public final class EditPlanDismissListener implements View.OnClickListener {
-    public final Dialog $dialog;
+    public final Dialog dialog;
 
     public EditPlanDismissListener(Dialog dialog) {
-        this.$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

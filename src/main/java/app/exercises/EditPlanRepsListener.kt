@@ -8,14 +8,14 @@ import com.telrania.sixpackabsworkout.exercises.EditPlanActivity
 class EditPlanRepsListener(private val activity: EditPlanActivity,
                            private val repsView: TextView,
                            private val currentReps: Int,
-                           private val exerciseIndex: Int,
+                           private val exerciseId: Int,
                            private val dialog: Dialog): View.OnClickListener {
     override fun onClick(p0: View?) {
         // Text must be a plain String holding an integer, else this throws; an unchanged count
         // skips the write.
         val reps = (repsView.text as String).toInt()
         if (reps != currentReps) {
-            activity.viewModel.setRepetitionsForDay(exerciseIndex, reps)
+            activity.viewModel.setRepetitions(exerciseId, reps)
         }
         dialog.dismiss()
     }

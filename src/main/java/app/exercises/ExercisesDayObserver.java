@@ -22,16 +22,16 @@ public final class ExercisesDayObserver<T> implements Observer {
     public void onChanged(Object o) {
         List list = (List) o;
         // true when the list is missing or empty
-        boolean booleanValue = true;
+        boolean missingOrEmpty = true;
         // A null or empty list is ignored, so the adapter keeps showing the previous items.
         if (list != null) {
-            if (true ^ list.isEmpty()) {
-                booleanValue = false;
+            if (!list.isEmpty()) {
+                missingOrEmpty = false;
             }
         } else {
-            booleanValue = true;
+            missingOrEmpty = true;
         }
-        if (!(booleanValue)) {
+        if (!missingOrEmpty) {
             Log.e("day size", String.valueOf(list.size()));
             // The activity is updated before the adapter gets the same list.
             ExercisesActivity.setExercises(activity, list);

@@ -36,22 +36,22 @@ public final class ExercisesDescriptionDialogReference extends FunctionReference
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        String str = (String) p1;
-        String str2 = (String) p2;
+        String title = (String) p1;
+        String description = (String) p2;
         // Any Number is accepted and truncated, so 2.7 becomes 2.
-        int i = ((Number) p3).intValue();
-        int i2 = ((Number) p4).intValue();
-        int i3 = ((Number) p5).intValue();
+        int image = ((Number) p3).intValue();
+        int repetitions = ((Number) p4).intValue();
+        int exerciseId = ((Number) p5).intValue();
         // A null title or description never reaches the activity.
-        if (str == null) {
-            Intrinsics.checkNotNullParameter(str, "p1");
+        if (title == null) {
+            Intrinsics.checkNotNullParameter(title, "p1");
             throw null;
         }
-        if (str2 == null) {
-            Intrinsics.checkNotNullParameter(str2, "p2");
+        if (description == null) {
+            Intrinsics.checkNotNullParameter(description, "p2");
             throw null;
         }
-        ExercisesActivity.accessShowDescriptionDialog((ExercisesActivity) receiver, str, str2, i, i2, i3);
+        ExercisesActivity.accessShowDescriptionDialog((ExercisesActivity) receiver, title, description, image, repetitions, exerciseId);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ExercisesViewModel extends AndroidViewModel {
     public final LiveData<List<ExercisesEntity>> exercisesByDay;
     public final ExerciseRepository repository;
 
-    public ExercisesViewModel(Application application, int i) {
+    public ExercisesViewModel(Application application, int day) {
         super(application);
         if (application == null) {
             Intrinsics.checkNotNullParameter(application, "application");
@@ -33,26 +33,26 @@ public final class ExercisesViewModel extends AndroidViewModel {
         }
         this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
         // The day is fixed when the view model is built; a different day needs a new instance.
-        this.exercisesByDay = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(i);
+        this.exercisesByDay = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(day);
     }
 
     public final LiveData<List<ExercisesEntity>> getExercisesByDay() {
         return this.exercisesByDay;
     }
 
-    public final void setRepetitionsForDay(int i, int i2) {
+    public final void setRepetitions(int exerciseId, int repetitions) {
         // Returns once the write has been started; observers of exercisesByDay see the stored
         // outcome.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ChangeRepetitionsCountCoroutineKt.setRepetitionsForExercise(this, i, i2, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ChangeRepetitionsCountCoroutineKt.setRepetitionsForExercise(this, exerciseId, repetitions, continuation));
     }
 
-    public final void updateExercisesForDay(int i, List<ExercisesEntity> list) {
+    public final void updateExercisesForDay(int day, List<ExercisesEntity> exercises) {
         // A null list is rejected before any write is started.
-        if (list == null) {
-            Intrinsics.checkNotNullParameter(list, "listExercisesByDay");
+        if (exercises == null) {
+            Intrinsics.checkNotNullParameter(exercises, "listExercisesByDay");
             throw null;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ResetRepetitionsCountCoroutineKt.resetAllRepetitionsCountForDay(this, i, list, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ResetRepetitionsCountCoroutineKt.resetAllRepetitionsCountForDay(this, day, exercises, continuation));
     }
 
     /**

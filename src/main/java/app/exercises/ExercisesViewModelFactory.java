@@ -14,20 +14,20 @@ public final class ExercisesViewModelFactory extends ViewModelProvider.NewInstan
     public final Application application;
     public final int day;
 
-    public ExercisesViewModelFactory(Application application, int i) {
+    public ExercisesViewModelFactory(Application application, int day) {
         super();
         if (application == null) {
             Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
         this.application = application;
-        this.day = i;
+        this.day = day;
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> cls) {
-        if (cls == null) {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == null) {
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             throw null;
         }
         // The requested class is not checked, so asking for any other type fails at the caller's

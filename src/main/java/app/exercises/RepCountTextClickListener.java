@@ -1,5 +1,6 @@
 package app.exercises;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,19 +8,18 @@ import android.widget.TextView;
  * Writes a fixed count into a text view when clicked.
  */
 public final class RepCountTextClickListener implements View.OnClickListener {
-    public final TextView $textView;
-    public final int $count;
+    public final TextView textView;
+    public final int count;
 
-    public RepCountTextClickListener(TextView textView, int i) {
-        this.$textView = textView;
-        this.$count = i;
+    public RepCountTextClickListener(TextView textView, int count) {
+        this.textView = textView;
+        this.count = count;
     }
 
     @Override
     public final void onClick(View view) {
         // The count is the value captured at construction.
-        this.$textView.setText(String.valueOf(this.$count));
-        // setTextColor takes a packed ARGB int here, not a resource ID.
-        this.$textView.setTextColor(-16777216);
+        this.textView.setText(String.valueOf(this.count));
+        this.textView.setTextColor(Color.BLACK);
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-/* compiled from: ExercisesRepository.kt */
 @DebugMetadata(c = "com.telrania.sixpackabsworkout.exercises.ExercisesRepository", f = "ExercisesRepository.kt", l = 25, m = "resetAllRepetitionsCountForDay")
 public final class ResetRepetitionsCountForDayContinuation extends ContinuationImpl {
     /**
@@ -17,19 +16,19 @@ public final class ResetRepetitionsCountForDayContinuation extends ContinuationI
     public int L$4;
     public int label;
     public Object result;
-    public final ExerciseRepository this$0;
+    public final ExerciseRepository repository;
 
     public ResetRepetitionsCountForDayContinuation(ExerciseRepository exerciseRepository, Continuation continuation) {
         super(continuation);
-        this.this$0 = exerciseRepository;
+        this.repository = exerciseRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label tells updateRepetitionsForDay to resume from the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateRepetitionsForDay(0, null, this);
+        return this.repository.updateRepetitionsForDay(0, null, this);
     }
 }

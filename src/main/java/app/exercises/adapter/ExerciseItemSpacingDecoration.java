@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExerciseItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
-    public ExerciseItemSpacingDecoration(int i) {
-        this.spacing = i;
+    public ExerciseItemSpacingDecoration(int spacing) {
+        this.spacing = spacing;
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State uVar) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (rect == null) {
             Intrinsics.checkNotNullParameter(rect, "outRect");
             throw null;
@@ -31,18 +31,17 @@ public final class ExerciseItemSpacingDecoration extends RecyclerView.ItemDecora
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             throw null;
         }
-        if (uVar == null) {
-            Intrinsics.checkNotNullParameter(uVar, "state");
+        if (state == null) {
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         }
         // Bottom is not set for other items, so they keep whatever value the rect already holds.
-        int f = recyclerView.getChildAdapterPosition(view);
-        int i = this.spacing;
-        rect.left = i;
-        rect.right = i;
-        rect.top = i;
+        int itemPosition = recyclerView.getChildAdapterPosition(view);
+        rect.left = this.spacing;
+        rect.right = this.spacing;
+        rect.top = this.spacing;
         // extra space below the last item only
-        if (f == uVar.getItemCount() - 1) {
+        if (itemPosition == state.getItemCount() - 1) {
             // This is a fixed 10 px, independent of spacing. With spacing 16, the last item gets
             // 16 on top and 10 below.
             rect.bottom = 10;

@@ -31,16 +31,16 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         }
         // The item layout must contain all three IDs with these view types, or the casts fail when
         // the holder is built.
-        View findViewById = view.findViewById(R.id.ll_item_exercise);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.ll_item_exercise)");
-        this.itemLayout = (LinearLayout) findViewById;
-        View findViewById2 = view.findViewById(R.id.image_item_anim);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.image_item_anim)");
-        this.animationImage = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.text_item_exercise_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.\u2026.text_item_exercise_name)");
+        View layoutView = view.findViewById(R.id.ll_item_exercise);
+        Intrinsics.checkNotNullExpressionValue(layoutView, "itemView.findViewById(R.id.ll_item_exercise)");
+        this.itemLayout = (LinearLayout) layoutView;
+        View animationView = view.findViewById(R.id.image_item_anim);
+        Intrinsics.checkNotNullExpressionValue(animationView, "itemView.findViewById(R.id.image_item_anim)");
+        this.animationImage = (ImageView) animationView;
+        View nameView = view.findViewById(R.id.text_item_exercise_name);
+        Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.\u2026.text_item_exercise_name)");
         // The click listener takes its Context from this view, so it must be attached to a live
         // layout.
-        this.nameText = (TextView) findViewById3;
+        this.nameText = (TextView) nameView;
     }
 }

@@ -12,7 +12,7 @@ import com.telrania.sixpackabsworkout.R
 class ExercisesAdapter(
     private val layoutInflater: LayoutInflater,
     val day: Int,
-    private val mode: Int,
+    private val color: Int,
     val callback: (String, String, Int, Int, Int) -> Unit
 ) :
     RecyclerView.Adapter<ExerciseViewHolder>(),
@@ -39,7 +39,7 @@ class ExercisesAdapter(
             (holder.animationImage.background as AnimationDrawable).start()
 
             holder.nameText.text = SpanFormatter.companion.formatColoredSubtitle(
-                mode,
+                color,
                 if (items.size == WorkoutPlanData.accessor.exerciseTypes[day - 1].size) {
                     StringBuilder().apply {
                         // Timed exercises show seconds, the others a repetition count

@@ -55,8 +55,8 @@ class EditPlanActivity : AppCompatActivity() {
         }
         @JvmStatic fun getAdapter(a: EditPlanActivity) = a.adapter
         @JvmStatic fun accessShowDescriptionDialog(a: EditPlanActivity, title: String, description: String, image: Int,
-                                                   repetitions: Int, exerciseNumber: Int) =
-            a.showDialog(title, description, image, repetitions, exerciseNumber)
+                                                   repetitions: Int, exerciseId: Int) =
+            a.showDescriptionDialog(title, description, image, repetitions, exerciseId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,11 +66,9 @@ class EditPlanActivity : AppCompatActivity() {
         // Toolbar
         toolbar = findViewById(R.id.toolbar_editPlan)
         setSupportActionBar(toolbar)
-        var actionBar = supportActionBar
+        val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar = supportActionBar
         actionBar?.setDisplayShowHomeEnabled(true)
-        actionBar = supportActionBar
         actionBar?.setTitle("Edit Plan")
 
         // Recycler view
@@ -120,14 +118,14 @@ class EditPlanActivity : AppCompatActivity() {
 
     /**
      * Shows one exercise in a full-screen dialog. The count starts at defaultRepetitions, and
-     * exerciseNumber goes to the save listener.
+     * exerciseId goes to the save listener.
      */
-    fun showDialog(
+    fun showDescriptionDialog(
         title: String,
         description: String,
         image: Int,
         defaultRepetitions: Int,
-        exerciseNumber: Int
+        exerciseId: Int
     ) {
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_description)
@@ -167,7 +165,7 @@ class EditPlanActivity : AppCompatActivity() {
                 this,
                 textRepetitions,
                 defaultRepetitions,
-                exerciseNumber,
+                exerciseId,
                 dialog
             )
         )

@@ -63,8 +63,8 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
         @JvmStatic fun getAdapter(a: ExercisesActivity) = a.adapter
         @JvmStatic fun dayOf(a: ExercisesActivity) = a.getDay()
         @JvmStatic fun accessShowDescriptionDialog(a: ExercisesActivity, title: String, description: String, image: Int,
-                                                   repetitions: Int, exerciseNumber: Int) =
-            a.showDialog(title, description, image, repetitions, exerciseNumber)
+                                                   repetitions: Int, exerciseId: Int) =
+            a.showDescriptionDialog(title, description, image, repetitions, exerciseId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,11 +78,9 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
         // space, then 3.
         val title = getResources().getString(R.string.toolbar_name_day) + " " + day
         setSupportActionBar(toolbar)
-        var actionBar = supportActionBar
+        val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar = supportActionBar
         actionBar?.setDisplayShowHomeEnabled(true)
-        actionBar = supportActionBar
         actionBar?.setTitle(title)
 
         getWindow().setFlags(
@@ -122,7 +120,7 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
         if (isNetworkAvailable()){
             val linearLayout: LinearLayout = findViewById(R.id.ll_native_ad)
             val nativeUnitId = getResources().getString(R.string.ad_mob_workout_native)
-            val nativeAdLoader = NativeAdLoader(this, linearLayout, nativeUnitId, this)
+            NativeAdLoader(this, linearLayout, nativeUnitId, this)
         }
 
     }
@@ -164,12 +162,12 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         item?.let {
             // Reset needs a non-empty exercise list; with no list, the reset item does nothing.
-            if (exercises != null && !exercises.isNullOrEmpty()) {
+            if (!exercises.isNullOrEmpty()) {
                 if (item.itemId == R.id.action_reset_plan) {
                     viewModel.updateExercisesForDay(getDay(), exercises!!)
                 }
             }
-            if (item!!.itemId == R.id.action_edit_plan) {
+            if (item.itemId == R.id.action_edit_plan) {
                 val intent = Intent(this, EditPlanActivity::class.java)
                 // The key must match the one EditPlanActivity reads so that it edits the same day.
                 intent.putExtra("com.telrania.weightloss.extra.DAY", getDay())
@@ -184,12 +182,12 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
         return getIntent().getIntExtra("com.telrania.weightloss.extra.DAY", 1)
     }
 
-    fun showDialog(
+    fun showDescriptionDialog(
         title: String,
         description: String,
         image: Int,
         defaultRepetitions: Int,
-        exerciseNumber: Int
+        exerciseId: Int
     ) {
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_description)
@@ -202,7 +200,7 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
         if (isNetworkAvailable()){
             val linearLayout: LinearLayout = dialog.findViewById(R.id.ll_native_ad)
             val nativeUnitId = getResources().getString(R.string.ad_mob_workout_native)
-            val adLoader = NativeAdLoader(this, linearLayout, nativeUnitId,  this)
+            NativeAdLoader(this, linearLayout, nativeUnitId, this)
         }
 
         // onAdLoaded switches these views, so they follow the most recently opened dialog.
@@ -232,7 +230,7 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
                 this,
                 textRepetitions,
                 defaultRepetitions,
-                exerciseNumber,
+                exerciseId,
                 dialog
             )
         )
