@@ -6,32 +6,32 @@ import android.view.View;
 import com.telrania.sixpackabsworkout.exercises.preview.PreviewActivity;
 
 /**
- * Kind 0 passes the dialog to onDialogShown without closing it. Kind 1 dismisses it first, then
- * calls onDialogDismissed. Other kinds throw NullPointerException.
+ * Kind 0 passes the dialog to onQuitClicked without closing it. Kind 1 dismisses it first, then
+ * calls onContinueClicked. Other kinds throw NullPointerException.
  */
 public final class PreviewDialogListener implements View.OnClickListener {
     public final int kind;
-    public final Object activity;
-    public final Object dialog;
+    public final PreviewActivity activity;
+    public final Dialog dialog;
 
     @Override
     public final void onClick(View v) {
         switch (this.kind){
             case 0:
-                ((PreviewActivity) this.activity).onDialogShown(((Dialog) this.dialog));
+                this.activity.onQuitClicked(this.dialog);
                 break;
             case 1:
-                ((Dialog) this.dialog).dismiss();
-                ((PreviewActivity) this.activity).onDialogDismissed();
+                this.dialog.dismiss();
+                this.activity.onContinueClicked();
                 break;
             default:
                 throw null;
         }
     }
 
-    public PreviewDialogListener(int n, Object object, Object object2) {
-        this.kind = n;
-        this.activity = object;
-        this.dialog = object2;
+    public PreviewDialogListener(int kind, PreviewActivity activity, Dialog dialog) {
+        this.kind = kind;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 }

@@ -8,12 +8,12 @@ import app.ViewIds
 import app.chart.util.SpanFormatter
 import app.workout.plan.WorkoutPlanData
 import com.telrania.sixpackabsworkout.exercises.preview.PreviewActivity
-import app.room.exercise.ExercisesEntity as PreviewExercise
+import app.room.exercise.ExercisesEntity
 
-class PreviewReadyObserver(val activity: PreviewActivity) : Observer<List<PreviewExercise>> {
+class PreviewReadyObserver(val activity: PreviewActivity) : Observer<List<ExercisesEntity>> {
 
-    override fun onChanged(list: List<PreviewExercise>) {
-        activity.exercises = (list)
+    override fun onChanged(list: List<ExercisesEntity>) {
+        activity.exercises = list
         activity.saveProgressAndNotify()
 
         // Runs the setup only once; later emissions find animation already set and just refresh
@@ -21,8 +21,8 @@ class PreviewReadyObserver(val activity: PreviewActivity) : Observer<List<Previe
         if (activity.isReadyPhase && activity.readyAnimation == null) {
             activity.currentIndex = activity.firstIncompleteIndex()
 
-            // day is 1-based, so day 1 reads row 0 of exerciseTables; position picks the entry in
-            // that row.
+            // day is 1-based, so day 1 reads row 0 of exerciseAnimations; currentIndex picks the
+            // entry in that row.
             activity.imageAnimReady
                 .setBackgroundResource(WorkoutPlanData.exerciseAnimations[activity.day - 1][activity.currentIndex])
             // The cast needs the resource to be an AnimationDrawable.
@@ -37,7 +37,7 @@ class PreviewReadyObserver(val activity: PreviewActivity) : Observer<List<Previe
                     activity.exerciseName(activity.day, activity.currentIndex)
                 )
 
-            // The first updateRunnable tick comes one second after the animation starts.
+            // The first readyCountdown tick comes one second after the animation starts.
             activity.readyHandler.postDelayed(activity.readyCountdown, 1000)
 
         }

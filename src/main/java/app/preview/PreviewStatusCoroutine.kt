@@ -6,8 +6,8 @@ import app.room.exercise.UpdateStatusCallable
 
 class PreviewStatusCoroutine(
     private val viewModel: ProgressViewModel,
-    private val status: Int,
-    private val enabled: Boolean
+    private val id: Int,
+    private val status: Boolean
 ) {
 
     /**
@@ -15,6 +15,6 @@ class PreviewStatusCoroutine(
      */
     suspend fun updateStatus(){
         val dao = viewModel.repository.exerciseDao as ExerciseDaoImpl
-        CoroutinesRoom.execute(dao.database, true, UpdateStatusCallable(dao, enabled, status))
+        CoroutinesRoom.execute(dao.database, true, UpdateStatusCallable(dao, status, id))
     }
 }

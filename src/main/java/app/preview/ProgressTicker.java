@@ -27,16 +27,16 @@ public final class ProgressTicker implements Runnable {
         } else {
             PreviewActivity.getTimerProgressBar(owner).setProgress(PreviewActivity.getTimerProgressBar(owner).getProgress() + 1);
             // The bar moves every second; the count moves once per repetition of this length.
-            long timerInstance = PreviewActivity.getDurationMillis(owner);
+            long durationMs = PreviewActivity.getDurationMillis(owner);
             // With 2000 ms, two ticks make one count: progress 6 shows 3. The count is spoken only
             // on even progress.
-            if (timerInstance == 2000L) {
+            if (durationMs == 2000L) {
                 if (PreviewActivity.getTimerProgressBar(owner).getProgress() % 2 == 0) {
                     PreviewActivity.announce(owner, String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 2));
                 }
                 TextView textView = (TextView) owner.findCachedViewById(ViewIds.text_time_count);
                 textView.setText(String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 2));
-            } else if (timerInstance == 4000) {
+            } else if (durationMs == 4000) {
                 if (PreviewActivity.getTimerProgressBar(owner).getProgress() % 4 == 0) {
                     PreviewActivity.announce(owner, String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 4));
                 }

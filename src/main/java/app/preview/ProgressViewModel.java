@@ -24,13 +24,13 @@ public final class ProgressViewModel extends AndroidViewModel {
 
     public final ExerciseRepository repository;
 
-    public ProgressViewModel(Application application, int exerciseId) {
+    public ProgressViewModel(Application application, int day) {
         super(application);
 
         this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
-        // The items are the exercises loaded for the id passed in. The id is fixed when the object
+        // The items are the exercises loaded for the day passed in. The day is fixed when the object
         // is built.
-        this.items = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(exerciseId);
+        this.items = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(day);
     }
 
     /**

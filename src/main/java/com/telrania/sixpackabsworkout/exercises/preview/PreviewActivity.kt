@@ -161,9 +161,9 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     fun findCachedViewById(id: Int): View? = findViewById(id)
 
     // The quit dialog's two buttons (unnamed.PreviewDialogListener): quit, or continue.
-    fun onDialogShown(dialog: Dialog) = showFullAdThenFinish(dialog)
+    fun onQuitClicked(dialog: Dialog) = showFullAdThenFinish(dialog)
 
-    fun onDialogDismissed() {
+    fun onContinueClicked() {
         if (!isResting) toggleMainPause()
     }
 
@@ -283,15 +283,15 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         for (item in list) {
             if (item.status) doneCount++
         }
-        val remaining = list.size
+        val exerciseCount = list.size
         if (doneCount > 0) {
             val prefs = getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
             val editor = prefs.edit()
-            val percent = (doneCount / remaining * 100).toInt()
+            val percent = (doneCount / exerciseCount * 100).toInt()
             editor.putInt(day.toString(), percent)
             editor.apply()
-            val i = Intent("com.telrania.weightloss.action.NOTIFY_UPDATE")
-            LocalBroadcastManager.getInstance(this).sendBroadcast(i)
+            val updateIntent = Intent("com.telrania.weightloss.action.NOTIFY_UPDATE")
+            LocalBroadcastManager.getInstance(this).sendBroadcast(updateIntent)
         }
     }
 
@@ -331,8 +331,8 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
         if (currentIndex == WorkoutPlanData.exerciseNames[day - 1].size) {
             setResult(Activity.RESULT_OK)
-            val i = Intent(this, RewardsActivity::class.java)
-            i.putExtra("com.telrania.weightloss.extra.DAY", day)
+            val rewardsIntent = Intent(this, RewardsActivity::class.java)
+            rewardsIntent.putExtra("com.telrania.weightloss.extra.DAY", day)
             // Total seconds for the reward screen, using the same seconds per repetition as
             // configureRepetitionsBar. For example, 10 repetitions of type 2 add 40 and 30 of type
             // 3 add 30. Unknown types add nothing.
@@ -341,8 +341,8 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
                 for (j in list.indices) {
                     // Indexes the type table by the position in exercises, so both must hold at
                     // least as many entries as the list.
-                    val t = WorkoutPlanData.exerciseTypes[day - 1][j]
-                    total += when (t) {
+                    val type = WorkoutPlanData.exerciseTypes[day - 1][j]
+                    total += when (type) {
                         1 -> list[j].repetitions * 2
                         2 -> list[j].repetitions * 4
                         3 -> list[j].repetitions * 1
@@ -350,8 +350,8 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
                     }
                 }
             }
-            i.putExtra("com.telrania.weightloss.extra.TOTAL_DURATION", total)
-            startActivity(i)
+            rewardsIntent.putExtra("com.telrania.weightloss.extra.TOTAL_DURATION", total)
+            startActivity(rewardsIntent)
             finish()
         } else {
             speak(
@@ -580,14 +580,14 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
             )
     }
 
-    fun showFullAdThenFinish(dialogs: Dialog) {
-        adMobFullAd.setOnDismissListener(DialogDismissFinisher(this, dialogs))
+    fun showFullAdThenFinish(dialog: Dialog) {
+        adMobFullAd.setOnDismissListener(DialogDismissFinisher(this, dialog))
         // When online, closing is left to the dismiss listener on the ad. When offline, the quit
         // dialog is closed and the activity finishes here.
         if (hasNetwork()) {
             adMobFullAd.show()
         } else {
-            dialogs.dismiss()
+            dialog.dismiss()
             finish()
         }
     }
