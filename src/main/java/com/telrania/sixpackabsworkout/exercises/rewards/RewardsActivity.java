@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ import java.util.HashMap;
  */
 public final class RewardsActivity extends AppCompatActivity {
 
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -36,7 +35,7 @@ public final class RewardsActivity extends AppCompatActivity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_rewards);
-        ((ImageView)this.findCachedView(R.id.image_close)).setOnClickListener(new RewardsCloseListener(this));
+        this.findCachedView(R.id.image_close).setOnClickListener(new RewardsCloseListener(this));
         TextView dayView = (TextView)this.findCachedView(R.id.text_day);
         dayView.setText(new StringBuilder().append(this.getResources().getString(R.string.toolbar_name_day)).append(' ').append(this.getDay()).append('\n').append(this.getResources().getString(R.string.completed)).toString());
         TextView exercisesView = (TextView)this.findCachedView(R.id.text_exercises);
@@ -83,7 +82,7 @@ public final class RewardsActivity extends AppCompatActivity {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(id);
+        View view = viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             viewCache.put(id, view);
@@ -99,7 +98,6 @@ public final class RewardsActivity extends AppCompatActivity {
     }
 
     public final SharedPreferences getAppPrefs() {
-        SharedPreferences preferences = this.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
-        return preferences;
+        return this.getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
     }
 }
