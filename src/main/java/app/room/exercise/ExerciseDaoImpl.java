@@ -24,14 +24,14 @@ public final class ExerciseDaoImpl implements ExerciseDao {
      */
     public ExerciseDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new ExerciseInsertAdapter(ExerciseDaoImpl.this, database);
-        this.updateRepetitionsStatement = new UpdateRepetitionsStatement(ExerciseDaoImpl.this, database);
-        this.updateStatusStatement = new UpdateStatusStatement(ExerciseDaoImpl.this, database);
+        this.insertAdapter = new ExerciseInsertAdapter(this, database);
+        this.updateRepetitionsStatement = new UpdateRepetitionsStatement(this, database);
+        this.updateStatusStatement = new UpdateStatusStatement(this, database);
     }
 
     public LiveData<List<ExercisesEntity>> loadAllExercises() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM exercise_table", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"exercise_table"}, false, new LoadAllExercisesCallable(ExerciseDaoImpl.this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"exercise_table"}, false, new LoadAllExercisesCallable(this, query));
     }
 
     public LiveData<List<ExercisesEntity>> loadExercisesByDay(int day) {
@@ -39,12 +39,12 @@ public final class ExerciseDaoImpl implements ExerciseDao {
         // bind argument 1 as a long value
         // Index 1 is the only placeholder in the WHERE clause.
         query.bindLong(1, day);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"exercise_table"}, false, new LoadExercisesByDayCallable(ExerciseDaoImpl.this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"exercise_table"}, false, new LoadExercisesByDayCallable(this, query));
     }
 
     public Object updateRepetitions(int id, int repetitions, Continuation<? super Unit> completion) {
         // The callable takes repetitions before id, the reverse of this method's parameters.
         // Swapping them would write the id into repetitions and update the wrong row.
-        return CoroutinesRoom.execute(this.database, true, new UpdateRepetitionsCallable(ExerciseDaoImpl.this, repetitions, id), completion);
+        return CoroutinesRoom.execute(this.database, true, new UpdateRepetitionsCallable(this, repetitions, id), completion);
     }
 }

@@ -17,8 +17,8 @@ public class ExerciseInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Object obj) {
-        ExercisesEntity exercise = (ExercisesEntity) obj;
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        ExercisesEntity exercise = (ExercisesEntity) entity;
         statement.bindLong(1, exercise.id);
         statement.bindLong(2, exercise.day);
         statement.bindLong(3, exercise.position);

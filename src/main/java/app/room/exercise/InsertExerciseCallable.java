@@ -16,8 +16,8 @@ public class InsertExerciseCallable implements Callable {
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            // Runs in finally, so it follows every c(), even when the insert throws; n() is
-            // reached only on success.
+            // Runs in finally, so it follows every beginTransaction(), even when the insert throws;
+            // setTransactionSuccessful() is reached only on success.
             this.dao.database.endTransaction();
         }
     }

@@ -24,8 +24,8 @@ public class LoadAllExercisesCallable implements Callable {
 
     @Override
     public void finalize() {
-        // call() never calls b() on the query, so it can run more than once. b() runs only when
-        // this object is collected.
+        // call() never releases the query, so it can run more than once. The query is released
+        // only when this object is collected.
         query.release();
     }
 
@@ -35,30 +35,30 @@ public class LoadAllExercisesCallable implements Callable {
         try {
             // Columns are found by name on every call, so the column order of SELECT * does not
             // matter.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "day");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "position");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isPlankMode");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "repetitions");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int isPlankModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPlankMode");
+            int repetitionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "repetitions");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             // Sized from the row count; an empty table yields an empty list, never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList exercises = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                int day = cursor.getInt(columnIndexOrThrow2);
-                int position = cursor.getInt(columnIndexOrThrow3);
+                int day = cursor.getInt(dayColumn);
+                int position = cursor.getInt(positionColumn);
                 boolean status = false;
                 // Any nonzero value reads as true, matching the 1/0 written on insert.
-                boolean isPlankMode = cursor.getInt(columnIndexOrThrow4) != 0;
-                int repetitions = cursor.getInt(columnIndexOrThrow5);
-                if (cursor.getInt(columnIndexOrThrow6) != 0) {
+                boolean isPlankMode = cursor.getInt(isPlankModeColumn) != 0;
+                int repetitions = cursor.getInt(repetitionsColumn);
+                if (cursor.getInt(statusColumn) != 0) {
                     status = true;
                 }
                 ExercisesEntity entity = new ExercisesEntity(day, position, isPlankMode, repetitions, status);
                 // The id is set after construction because the constructor takes none.
-                entity.setId(cursor.getInt(columnIndexOrThrow));
-                arrayList.add(entity);
+                entity.setId(cursor.getInt(idColumn));
+                exercises.add(entity);
             }
-            return arrayList;
+            return exercises;
         } finally {
             cursor.close();
         }
