@@ -10,7 +10,7 @@ class ExercisesRepsListener(private val activity: ExercisesActivity,
                            private val currentReps: Int,
                            private val exerciseId: Int,
                             private val dialog: Dialog): View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Text must be a plain String holding an integer, else this throws; an unchanged count
         // skips the write.
         val reps = (repsView.text as String).toInt()
