@@ -373,14 +373,14 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         // The first pause of the ready phase is skipped
         if (pausePhase == 1) {
             isFabPaused = true
-            (findViewById<ImageView>(ViewIds.fab_pause)).setImageResource(R.drawable.ic_play_arrow_black_24dp)
+            findViewById<ImageView>(ViewIds.fab_pause).setImageResource(R.drawable.ic_play_arrow_black_24dp)
             readyHandler.removeCallbacks(readyCountdown)
             readyAnimation?.stop()
         }
         if (pausePhase == 0) pausePhase = 1
     }
     fun resumeReady() {
-        (findViewById<ImageView>(ViewIds.fab_pause)).setImageResource(R.drawable.ic_pause_black_24dp)
+        findViewById<ImageView>(ViewIds.fab_pause).setImageResource(R.drawable.ic_pause_black_24dp)
         readyHandler.post(readyCountdown)
         readyAnimation?.start()
     }
@@ -415,13 +415,13 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
     fun pauseRest() {
         isRestPaused = true
-        (findViewById<TextView>(ViewIds.text_next_pause)).text = resources.getString(R.string.resume)
+        findViewById<TextView>(ViewIds.text_next_pause).text = resources.getString(R.string.resume)
         nextHandler.removeCallbacks(nextCountdown)
         nextAnimation?.stop()
     }
     fun resumeRest() {
         isRestPaused = false
-        (findViewById<TextView>(ViewIds.text_next_pause)).text = resources.getString(R.string.pause)
+        findViewById<TextView>(ViewIds.text_next_pause).text = resources.getString(R.string.pause)
         nextHandler.post(nextCountdown)
         nextAnimation?.start()
     }
@@ -506,12 +506,12 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     private fun startExerciseAfterRest() {
         isResting = false
         isRestPaused = false
-        (findViewById<TextView>(ViewIds.text_next_pause)).text = resources.getString(R.string.pause)
+        findViewById<TextView>(ViewIds.text_next_pause).text = resources.getString(R.string.pause)
         nextHandler.removeCallbacks(nextCountdown)
         nextAnimation?.stop()
         nextAnimation = null
         imageAnimNext.background = null
-        (findViewById<NestedScrollView>(ViewIds.fl_next)).visibility = View.GONE
+        findViewById<NestedScrollView>(ViewIds.fl_next).visibility = View.GONE
 
         toolbarPreview.visibility = View.VISIBLE
         configureRepetitionsBar()
@@ -557,7 +557,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     }
 
     private fun showExerciseName() {
-        (findViewById<TextView>(ViewIds.text_exercise_name)).text =
+        findViewById<TextView>(ViewIds.text_exercise_name).text =
             SpanFormatter.companion.formatColoredValue(
                 ContextCompat.getColor(
                     this,
@@ -566,12 +566,12 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
             )
     }
     private fun showDescription() {
-        (findViewById<TextView>(ViewIds.text_exercise_desc)).text =
+        findViewById<TextView>(ViewIds.text_exercise_desc).text =
             resources.getString(WorkoutPlanData.exerciseDescriptions[day - 1][currentIndex])
     }
 
     private fun showNextExercise() {
-        (findViewById<TextView>(ViewIds.text_next_exercise_name)).text =
+        findViewById<TextView>(ViewIds.text_next_exercise_name).text =
             SpanFormatter.companion.formatNextExercise(
                 resources.getString(R.string.next) + " " + (currentIndex + 1) + "/" + WorkoutPlanData.exerciseNames[day - 1].size,
                 resources.getString(WorkoutPlanData.exerciseNames[day - 1][currentIndex]),
