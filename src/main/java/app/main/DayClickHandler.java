@@ -23,7 +23,7 @@ public final class DayClickHandler extends Lambda<Unit> implements Function2<Int
         int status = progress;
         // The day index is zero-based, while the check and the extra use one-based days, so index
         // 0 is day 1.
-        if (MainActivity.checkAdDay(activity, day + 1)) {
+        if (MainActivity.checkRestDay(activity, day + 1)) {
             // Only a day below 100 percent opens; 100 counts as completed.
             if (status < 100) {
                 activity.startActivity(new Intent(activity, RestActivity.class).putExtra("com.telrania.weightloss.extra.DAY", day + 1));

@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     // The forms in which the main screen's listeners and receiver reach it.
     companion object {
-        @JvmStatic fun checkAdDay(a: MainActivity, day: Int) = a.isAdDay(day)
+        @JvmStatic fun checkRestDay(a: MainActivity, day: Int) = a.isRestDay(day)
         @JvmStatic fun showMessage(a: MainActivity, message: String) = a.showToast(message)
         @JvmStatic fun getDrawerLayout(a: MainActivity) = a.drawerLayout
         @JvmStatic fun setItems(a: MainActivity, items: List<ExercisesEntity>?) {
@@ -243,8 +243,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         return super.onSupportNavigateUp()
     }
 
-    // True for every fourth day
-    private fun isAdDay(day: Int): Boolean {
+    // True for every fourth day, the rest days
+    private fun isRestDay(day: Int): Boolean {
         return day % 4 == 0
     }
 
