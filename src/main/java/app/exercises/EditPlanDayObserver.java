@@ -6,12 +6,14 @@ import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.exercises.EditPlanActivity;
 
+import app.room.exercise.ExercisesEntity;
+
 import java.util.List;
 
 /**
  * Pushes each non-empty exercise list into the activity, then its adapter.
  */
-public final class EditPlanDayObserver<T> implements Observer {
+public final class EditPlanDayObserver implements Observer<List<ExercisesEntity>> {
     public final EditPlanActivity activity;
 
     public EditPlanDayObserver(EditPlanActivity editPlanActivity) {
@@ -19,8 +21,7 @@ public final class EditPlanDayObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
-        List list = (List) o;
+    public void onChanged(List<ExercisesEntity> list) {
         // true when the list is missing or empty
         boolean missingOrEmpty = true;
         // A null or empty list is ignored, so the adapter keeps showing the previous items.

@@ -6,12 +6,14 @@ import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.exercises.ExercisesActivity;
 
+import app.room.exercise.ExercisesEntity;
+
 import java.util.List;
 
 /**
  * Pushes each non-empty exercise list into the activity, then its adapter.
  */
-public final class ExercisesDayObserver<T> implements Observer {
+public final class ExercisesDayObserver implements Observer<List<ExercisesEntity>> {
     public final ExercisesActivity activity;
 
     public ExercisesDayObserver(ExercisesActivity exercisesActivity) {
@@ -19,8 +21,7 @@ public final class ExercisesDayObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
-        List list = (List) o;
+    public void onChanged(List<ExercisesEntity> list) {
         // true when the list is missing or empty
         boolean missingOrEmpty = true;
         // A null or empty list is ignored, so the adapter keeps showing the previous items.

@@ -4,15 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.main.MainActivity;
 
+import app.room.exercise.ExercisesEntity;
+
 import java.util.List;
 
 /**
- * Forwards each emitted value, cast to a List, straight to the activity's item setter.
+ * Forwards each emitted list straight to the activity's item setter.
  */
-public final class ExerciseListObserver<T> implements Observer {
+public final class ExerciseListObserver implements Observer<List<ExercisesEntity>> {
     @Override
-    public void onChanged(Object value) {
-        List list = (List) value;
+    public void onChanged(List<ExercisesEntity> list) {
         MainActivity.setItems(this.activity, list);
     }
 

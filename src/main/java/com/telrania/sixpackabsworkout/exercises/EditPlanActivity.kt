@@ -98,7 +98,7 @@ class EditPlanActivity : AppCompatActivity() {
                 getIntent().getIntExtra("com.telrania.weightloss.extra.DAY", 1)
             )
         ).get(ExercisesViewModel::class.java)
-        viewModel.getExercisesByDay().observe(this, EditPlanDayObserver<List<ExercisesEntity>>(this))
+        viewModel.getExercisesByDay().observe(this, EditPlanDayObserver(this))
 
         // Button save
         window.getDecorView().getRootView().findViewById<Button>(ViewIds.btn_save_editPlan)

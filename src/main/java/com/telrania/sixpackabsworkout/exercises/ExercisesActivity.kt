@@ -110,7 +110,7 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
             )
         ).get(ExercisesViewModel::class.java)
 
-        viewModel.getExercisesByDay().observe(this, ExercisesDayObserver<List<ExercisesEntity>>(this))
+        viewModel.getExercisesByDay().observe(this, ExercisesDayObserver(this))
 
         // Button start
         findViewById<TextView>(ViewIds.text_start).setOnClickListener(PreviewStartClickListener(this))
