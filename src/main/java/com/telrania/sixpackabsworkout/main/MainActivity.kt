@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         toolbarMain = findViewById<Toolbar>(R.id.toolbar_main)
         setSupportActionBar(toolbarMain)
-        var actionBar = supportActionBar
+        val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setDisplayShowHomeEnabled(true)
         actionBar?.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp)
