@@ -28,8 +28,8 @@ public final class ProgressViewModel extends AndroidViewModel {
         super(application);
 
         this.repository = new ExerciseRepository(SlimmerDatabase.Companion.getInstance(application).getExerciseDao());
-        // The items are the exercises loaded for the day passed in. The day is fixed when the object
-        // is built.
+        // The items are the exercises loaded for the day passed in. The day is fixed when the
+        // object is built.
         this.items = ((ExerciseDaoImpl) this.repository.getExerciseDao()).loadExercisesByDay(day);
     }
 

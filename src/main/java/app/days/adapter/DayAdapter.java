@@ -27,8 +27,8 @@ public final class DayAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Both arguments are required; a null one is reported by name through checkNotNullParameter, then a
-     * NullPointerException is thrown.
+     * Both arguments are required; a null one is reported by name through checkNotNullParameter,
+     * then a NullPointerException is thrown.
      */
     public DayAdapter(LayoutInflater layoutInflater, Function1<? super Integer, Unit> callback) {
         if (layoutInflater != null) {
