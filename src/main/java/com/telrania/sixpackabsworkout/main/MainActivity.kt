@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
@@ -58,7 +57,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     // The forms in which the main screen's listeners and receiver reach it.
     companion object {
-        @JvmStatic fun checkAdDay(a: MainActivity, day: Int) = a.isAdDay(day)
+        @JvmStatic fun checkRestDay(a: MainActivity, day: Int) = a.isRestDay(day)
         @JvmStatic fun showMessage(a: MainActivity, message: String) = a.showToast(message)
         @JvmStatic fun getDrawerLayout(a: MainActivity) = a.drawerLayout
         @JvmStatic fun setItems(a: MainActivity, items: List<ExercisesEntity>?) {
@@ -105,13 +104,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         toolbarMain = findViewById<Toolbar>(R.id.toolbar_main)
         setSupportActionBar(toolbarMain)
-        var actionBar = supportActionBar
+        val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setDisplayShowHomeEnabled(true)
         actionBar?.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp)
         actionBar?.title = resources.getString(R.string.app_name)
 
-        val sdkInt = Build.VERSION.SDK_INT
         window.setFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -148,7 +146,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val exercisesList = items
         // Nothing is reset until the observer has delivered the exercise list at least once.
         if (exercisesList != null) {
-            mainViewModel.saveExercises(exercisesList)
+            mainViewModel.resetStatuses(exercisesList)
             // Reset all day's progress in shared preference
             getSharedPreferences("com.telrania.weightloss.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).edit().apply {
                 // This writes keys "1" through "30", the same thirty keys loadDayProgress reads.
@@ -245,8 +243,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         return super.onSupportNavigateUp()
     }
 
-    // True for every fourth day
-    private fun isAdDay(day: Int): Boolean {
+    // True for every fourth day, the rest days
+    private fun isRestDay(day: Int): Boolean {
         return day % 4 == 0
     }
 
