@@ -127,8 +127,9 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
 
 
     /**
-     * Uses the views that showDialog last assigned. Until a dialog has been opened, both fields
-     * are uninitialized and there is nothing to switch: the screen's own slot is always shown.
+     * Uses the views that showDescriptionDialog last assigned. Until a dialog has been opened,
+     * both fields are uninitialized and there is nothing to switch: the screen's own slot is
+     * always shown.
      */
     override fun onAdLoaded() {
         if (!::linearLayoutAd.isInitialized) return
