@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.ViewIds;
+import com.telrania.sixpackabsworkout.R;
 import com.telrania.sixpackabsworkout.launch.LaunchActivity;
 import com.telrania.sixpackabsworkout.start.StartActivity;
 
@@ -30,10 +30,10 @@ public final class LaunchTransitionRunnable implements Runnable {
             this.activity.startActivity(intent);
             this.activity.finish();
         } else if (this.mode == 1) {
-            RelativeLayout relativeLayout = (RelativeLayout) this.activity.findCachedViewById(ViewIds.rl_anim_bottom);
+            RelativeLayout relativeLayout = (RelativeLayout) this.activity.findCachedViewById(R.id.rl_anim_bottom);
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "rl_anim_bottom");
             relativeLayout.setVisibility(View.VISIBLE);
-            ImageView imageView = (ImageView) this.activity.findCachedViewById(ViewIds.iv_back_image);
+            ImageView imageView = (ImageView) this.activity.findCachedViewById(R.id.iv_back_image);
             // Zooms the background image to 120% over 2 seconds.
             imageView.animate().setDuration(2000L).scaleX(1.2f).scaleY(1.2f);
         } else {

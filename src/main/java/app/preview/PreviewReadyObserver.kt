@@ -4,7 +4,6 @@ import android.graphics.drawable.AnimationDrawable
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.telrania.sixpackabsworkout.R
-import app.ViewIds
 import app.chart.util.SpanFormatter
 import app.workout.plan.WorkoutPlanData
 import com.telrania.sixpackabsworkout.exercises.preview.PreviewActivity
@@ -31,7 +30,7 @@ class PreviewReadyObserver(val activity: PreviewActivity) : Observer<List<Exerci
             activity.readyAnimation?.start()
 
             //set text
-            activity.findViewById<TextView>(ViewIds.text_ready).text =
+            activity.findViewById<TextView>(R.id.text_ready).text =
                 SpanFormatter.companion.formatTitleWithExerciseName(
                     activity.resources.getString(R.string.ready_to_go),
                     activity.exerciseName(activity.day, activity.currentIndex)

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.exercises.preview.PreviewActivity;
 
-import app.ViewIds;
+import com.telrania.sixpackabsworkout.R;
 
 /**
  * Runnable that moves the exercise timer bar one step per second and posts itself again until the
@@ -34,18 +34,18 @@ public final class ProgressTicker implements Runnable {
                 if (PreviewActivity.getTimerProgressBar(owner).getProgress() % 2 == 0) {
                     PreviewActivity.announce(owner, String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 2));
                 }
-                TextView textView = (TextView) owner.findCachedViewById(ViewIds.text_time_count);
+                TextView textView = (TextView) owner.findCachedViewById(R.id.text_time_count);
                 textView.setText(String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 2));
             } else if (durationMs == 4000) {
                 if (PreviewActivity.getTimerProgressBar(owner).getProgress() % 4 == 0) {
                     PreviewActivity.announce(owner, String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 4));
                 }
-                TextView textView = (TextView) owner.findCachedViewById(ViewIds.text_time_count);
+                TextView textView = (TextView) owner.findCachedViewById(R.id.text_time_count);
                 textView.setText(String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress() / 4));
             } else {
                 // Any other duration counts and speaks on every tick.
                 PreviewActivity.announce(owner, String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress()));
-                TextView textView = (TextView) owner.findCachedViewById(ViewIds.text_time_count);
+                TextView textView = (TextView) owner.findCachedViewById(R.id.text_time_count);
                 textView.setText(String.valueOf(PreviewActivity.getTimerProgressBar(owner).getProgress()));
             }
             // The finish branch does not post, so the ticking stops once the max is reached.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.telrania.sixpackabsworkout.reminder.ReminderActivity;
 
-import app.ViewIds;
+import com.telrania.sixpackabsworkout.R;
 import reminders.list.ReminderAdapter;
 
 import java.util.List;
@@ -29,12 +29,12 @@ public final class RemindersObserver<T> implements Observer {
         // A null list fails here rather than being treated as empty.
         Intrinsics.checkNotNullExpressionValue(list, "it");
         if (!list.isEmpty()) {
-            text_no_reminders = (TextView) this.activity.findCachedViewById(ViewIds.text_no_reminders);
+            text_no_reminders = (TextView) this.activity.findCachedViewById(R.id.text_no_reminders);
             Intrinsics.checkNotNullExpressionValue(text_no_reminders, "text_no_reminders");
             // The empty-state text shows only while there is no reminder.
             visibility = View.GONE;
         } else {
-            text_no_reminders = (TextView) this.activity.findCachedViewById(ViewIds.text_no_reminders);
+            text_no_reminders = (TextView) this.activity.findCachedViewById(R.id.text_no_reminders);
             Intrinsics.checkNotNullExpressionValue(text_no_reminders, "text_no_reminders");
             visibility = View.VISIBLE;
         }

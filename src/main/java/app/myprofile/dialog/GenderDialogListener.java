@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.telrania.sixpackabsworkout.R;
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
-import app.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderDialogListener implements DialogInterface.OnClickListener {
@@ -26,14 +25,14 @@ public final class GenderDialogListener implements DialogInterface.OnClickListen
         // unchanged.
         if (which != 0) {
             if (which == 1) {
-                tv_gender_value = (TextView) activity.findCachedViewById(ViewIds.tv_gender_value);
+                tv_gender_value = (TextView) activity.findCachedViewById(R.id.tv_gender_value);
                 Intrinsics.checkNotNullExpressionValue(tv_gender_value, "tv_gender_value");
                 resources = activity.getResources();
                 genderText = R.string.female;
                 tv_gender_value.setText(resources.getString(genderText));
             }
         } else {
-            tv_gender_value = (TextView) activity.findCachedViewById(ViewIds.tv_gender_value);
+            tv_gender_value = (TextView) activity.findCachedViewById(R.id.tv_gender_value);
             Intrinsics.checkNotNullExpressionValue(tv_gender_value, "tv_gender_value");
             resources = activity.getResources();
             genderText = R.string.male;

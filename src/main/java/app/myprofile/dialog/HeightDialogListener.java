@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
-import app.ViewIds;
+import com.telrania.sixpackabsworkout.R;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -32,7 +32,7 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
             // becomes "180Cm".
             if (this.cmInput.getText().toString().length() > 0) {
                 MyProfileActivity.saveHeight(this.activity, this.cmInput.getText().toString() + "Cm", "", "", true);
-                tv_height_value = (TextView) this.activity.findCachedViewById(ViewIds.tv_height_value);
+                tv_height_value = (TextView) this.activity.findCachedViewById(R.id.tv_height_value);
                 builder = new StringBuilder();
                 builder.append(this.cmInput.getText().toString());
                 builder.append("Cm");
@@ -45,7 +45,7 @@ public final class HeightDialogListener implements DialogInterface.OnClickListen
             return;
         } else if (this.feetInput.getText().toString().length() > 0 && this.inchInput.getText().toString().length() > 0) {
             MyProfileActivity.saveHeight(this.activity, "", this.feetInput.getText().toString() + "Ft", this.inchInput.getText().toString() + "In", false);
-            tv_height_value = (TextView) this.activity.findCachedViewById(ViewIds.tv_height_value);
+            tv_height_value = (TextView) this.activity.findCachedViewById(R.id.tv_height_value);
             builder = new StringBuilder();
             builder.append(this.feetInput.getText().toString());
             builder.append("Ft");

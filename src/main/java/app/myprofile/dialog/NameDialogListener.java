@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telrania.sixpackabsworkout.myprofile.MyProfileActivity;
 
-import app.ViewIds;
+import com.telrania.sixpackabsworkout.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NameDialogListener implements DialogInterface.OnClickListener {
@@ -22,7 +22,7 @@ public final class NameDialogListener implements DialogInterface.OnClickListener
         if (this.nameInput.getText().toString().length() > 0) {
             // The name is saved before the label is set, so the label shows the stored value.
             MyProfileActivity.saveName(this.activity, this.nameInput.getText().toString());
-            TextView tv_name = (AppCompatTextView) this.activity.findCachedViewById(ViewIds.tv_name);
+            TextView tv_name = (AppCompatTextView) this.activity.findCachedViewById(R.id.tv_name);
             Intrinsics.checkNotNullExpressionValue(tv_name, "tv_name");
             tv_name.setText(this.nameInput.getText().toString());
             return;

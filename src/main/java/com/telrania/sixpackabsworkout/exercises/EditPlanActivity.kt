@@ -29,7 +29,6 @@ import app.room.exercise.ExercisesEntity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import com.telrania.sixpackabsworkout.R
-import app.ViewIds
 import unnamed.EditPlanCountListener
 
 /**
@@ -101,7 +100,7 @@ class EditPlanActivity : AppCompatActivity() {
         viewModel.getExercisesByDay().observe(this, EditPlanDayObserver(this))
 
         // Button save
-        window.getDecorView().getRootView().findViewById<Button>(ViewIds.btn_save_editPlan)
+        window.getDecorView().getRootView().findViewById<Button>(R.id.btn_save_editPlan)
             .setOnClickListener(EditPlanCloseListener(this))
     }
 

@@ -36,7 +36,6 @@ import app.room.exercise.ExercisesEntity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import com.telrania.sixpackabsworkout.R
-import app.ViewIds
 import unnamed.CountClickListener
 
 /**
@@ -113,7 +112,7 @@ class ExercisesActivity : AppCompatActivity(), NativeAdLoader.Callback {
         viewModel.getExercisesByDay().observe(this, ExercisesDayObserver(this))
 
         // Button start
-        findViewById<TextView>(ViewIds.text_start).setOnClickListener(PreviewStartClickListener(this))
+        findViewById<TextView>(R.id.text_start).setOnClickListener(PreviewStartClickListener(this))
 
         // An ad is requested only when a network is connected. The loader reports back through
         // onAdLoaded on this activity.

@@ -13,8 +13,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telrania.sixpackabsworkout.R;
 
-import app.ViewIds;
-
 import app.rest.FinishClickListener;
 
 import java.util.HashMap;
@@ -51,7 +49,7 @@ public final class RestActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setTitle(getResources().getString(R.string.toolbar_name_rest));
         }
-        findCachedView(ViewIds.text_ok).setOnClickListener(new FinishClickListener(this));
+        findCachedView(R.id.text_ok).setOnClickListener(new FinishClickListener(this));
     }
 
     @Override

@@ -20,8 +20,6 @@ import com.telrania.sixpackabsworkout.settings.metrics.MetricsActivity;
 
 import app.chart.util.LocaleHelper;
 
-import app.ViewIds;
-
 import app.core.main.settings.DeleteDataCancelListener;
 import app.core.main.settings.DeleteDataConfirmListener;
 import app.core.main.settings.LanguageSelectListener;
@@ -69,17 +67,17 @@ public final class SettingsActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setTitle(getResources().getString(R.string.toolbar_name_settings));
         }
-        ((TextView) findCachedView(ViewIds.text_myprofile)).setOnClickListener(new SettingsClickListener(1, this));
-        ((TextView) findCachedView(ViewIds.text_health_data)).setOnClickListener(new SettingsClickListener(2, this));
-        ((TextView) findCachedView(ViewIds.text_units)).setOnClickListener(new SettingsClickListener(3, this));
-        ((TextView) findCachedView(ViewIds.text_language_options)).setOnClickListener(new SettingsClickListener(4, this));
-        ((TextView) findCachedView(ViewIds.text_delete_data)).setOnClickListener(new SettingsClickListener(5, this));
-        ((TextView) findCachedView(ViewIds.text_remind_me)).setOnClickListener(new SettingsClickListener(6, this));
-        ((TextView) findCachedView(ViewIds.text_restart_progress)).setOnClickListener(new SettingsClickListener(7, this));
-        ((TextView) findCachedView(ViewIds.text_download_tts_data)).setOnClickListener(new SettingsClickListener(8, this));
-        ((TextView) findCachedView(ViewIds.text_tts_setting)).setOnClickListener(new SettingsClickListener(9, this));
-        ((TextView) findCachedView(ViewIds.text_feedback)).setOnClickListener(new SettingsClickListener(0, this));
-        ((TextView) findCachedView(ViewIds.text_privacy)).setOnClickListener(PrivacyClickListener.INSTANCE);
+        ((TextView) findCachedView(R.id.text_myprofile)).setOnClickListener(new SettingsClickListener(1, this));
+        ((TextView) findCachedView(R.id.text_health_data)).setOnClickListener(new SettingsClickListener(2, this));
+        ((TextView) findCachedView(R.id.text_units)).setOnClickListener(new SettingsClickListener(3, this));
+        ((TextView) findCachedView(R.id.text_language_options)).setOnClickListener(new SettingsClickListener(4, this));
+        ((TextView) findCachedView(R.id.text_delete_data)).setOnClickListener(new SettingsClickListener(5, this));
+        ((TextView) findCachedView(R.id.text_remind_me)).setOnClickListener(new SettingsClickListener(6, this));
+        ((TextView) findCachedView(R.id.text_restart_progress)).setOnClickListener(new SettingsClickListener(7, this));
+        ((TextView) findCachedView(R.id.text_download_tts_data)).setOnClickListener(new SettingsClickListener(8, this));
+        ((TextView) findCachedView(R.id.text_tts_setting)).setOnClickListener(new SettingsClickListener(9, this));
+        ((TextView) findCachedView(R.id.text_feedback)).setOnClickListener(new SettingsClickListener(0, this));
+        ((TextView) findCachedView(R.id.text_privacy)).setOnClickListener(PrivacyClickListener.INSTANCE);
     }
 
     public final void showLanguageDialog() {

@@ -29,7 +29,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ads.nativead.InterstitialDialog
 import ads.nativead.NativeAdLoader
 
-import app.ViewIds
 import app.chart.util.SpanFormatter
 import app.preview.CountdownPlain
 import app.preview.CountdownWithEnd
@@ -207,22 +206,22 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
         // Skipping tears down the ready screen the same way startMainExercise does. Repeating it
         // here is harmless because removing callbacks and stopping a null animation do nothing.
-        findViewById<TextView>(ViewIds.text_skip).setOnClickListener {
+        findViewById<TextView>(R.id.text_skip).setOnClickListener {
             readyHandler.removeCallbacks(readyCountdown)
             readyAnimation?.stop()
             readyAnimation = null
             imageAnimReady.background = null
-            findViewById<FrameLayout>(ViewIds.fl_ready).visibility = View.GONE
+            findViewById<FrameLayout>(R.id.fl_ready).visibility = View.GONE
             startMainExercise()
         }
-        findViewById<ImageView>(ViewIds.fab_pause).setOnClickListener {
+        findViewById<ImageView>(R.id.fab_pause).setOnClickListener {
             isFabPaused = !isFabPaused
             if (isFabPaused) {
-                findViewById<ImageView>(ViewIds.fab_pause).setImageResource(R.drawable.ic_play_arrow_black_24dp)
+                findViewById<ImageView>(R.id.fab_pause).setImageResource(R.drawable.ic_play_arrow_black_24dp)
                 readyHandler.removeCallbacks(readyCountdown)
                 readyAnimation?.stop()
             } else {
-                findViewById<ImageView>(ViewIds.fab_pause).setImageResource(R.drawable.ic_pause_black_24dp)
+                findViewById<ImageView>(R.id.fab_pause).setImageResource(R.drawable.ic_pause_black_24dp)
                 // post runs the countdown at once, so resuming continues from the current count
                 // without waiting a second.
                 readyHandler.post(readyCountdown)
@@ -250,13 +249,13 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         textCounterNext = findViewById(R.id.text_counter_next)
         progressNext = findViewById(R.id.progress_next)
 
-        findViewById<TextView>(ViewIds.text_next_pause).setOnClickListener {
+        findViewById<TextView>(R.id.text_next_pause).setOnClickListener {
             if (isRestPaused)
                 resumeRest()
             else
                 pauseRest()
         }
-        findViewById<TextView>(ViewIds.text_next_skip).setOnClickListener {
+        findViewById<TextView>(R.id.text_next_skip).setOnClickListener {
             startExerciseAfterRest()
         }
 
@@ -359,7 +358,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
                         resources.getString(R.string.your_next_exercise_is) +
                         " " + resources.getString(WorkoutPlanData.exerciseNames[day - 1][currentIndex])
             )
-            findViewById<NestedScrollView>(ViewIds.fl_next).visibility = View.VISIBLE
+            findViewById<NestedScrollView>(R.id.fl_next).visibility = View.VISIBLE
             // Rest always starts at 30. The first countdown step runs one second later.
             textCounterNext.text = "30"
             progressNext.progress = 0
@@ -373,14 +372,14 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         // The first pause of the ready phase is skipped
         if (pausePhase == 1) {
             isFabPaused = true
-            findViewById<ImageView>(ViewIds.fab_pause).setImageResource(R.drawable.ic_play_arrow_black_24dp)
+            findViewById<ImageView>(R.id.fab_pause).setImageResource(R.drawable.ic_play_arrow_black_24dp)
             readyHandler.removeCallbacks(readyCountdown)
             readyAnimation?.stop()
         }
         if (pausePhase == 0) pausePhase = 1
     }
     fun resumeReady() {
-        findViewById<ImageView>(ViewIds.fab_pause).setImageResource(R.drawable.ic_pause_black_24dp)
+        findViewById<ImageView>(R.id.fab_pause).setImageResource(R.drawable.ic_pause_black_24dp)
         readyHandler.post(readyCountdown)
         readyAnimation?.start()
     }
@@ -415,13 +414,13 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
     fun pauseRest() {
         isRestPaused = true
-        findViewById<TextView>(ViewIds.text_next_pause).text = resources.getString(R.string.resume)
+        findViewById<TextView>(R.id.text_next_pause).text = resources.getString(R.string.resume)
         nextHandler.removeCallbacks(nextCountdown)
         nextAnimation?.stop()
     }
     fun resumeRest() {
         isRestPaused = false
-        findViewById<TextView>(ViewIds.text_next_pause).text = resources.getString(R.string.pause)
+        findViewById<TextView>(R.id.text_next_pause).text = resources.getString(R.string.pause)
         nextHandler.post(nextCountdown)
         nextAnimation?.start()
     }
@@ -438,16 +437,16 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         readyAnimation?.stop()
         readyAnimation = null
         imageAnimReady.background = null
-        findViewById<FrameLayout>(ViewIds.fl_ready).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.fl_ready).visibility = View.GONE
         // The options menu is rebuilt so the mute item, hidden during the ready phase, appears.
         isReadyPhase = false
         invalidateOptionsMenu()
         setActionBarTitle(exerciseName(day, currentIndex))
-        findViewById<FrameLayout>(ViewIds.fl_main).visibility = View.VISIBLE
+        findViewById<FrameLayout>(R.id.fl_main).visibility = View.VISIBLE
         configureRepetitionsBar()
         showExerciseName()
         showDescription()
-        findViewById<TextView>(ViewIds.text_exercise_count).text =
+        findViewById<TextView>(R.id.text_exercise_count).text =
             "${currentIndex + 1}/${WorkoutPlanData.exerciseNames[day - 1].size}"
         startMainAnimation(day, currentIndex)
         // Cuts off any phrase still being spoken before the exercise starts. The first progress
@@ -506,12 +505,12 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     private fun startExerciseAfterRest() {
         isResting = false
         isRestPaused = false
-        findViewById<TextView>(ViewIds.text_next_pause).text = resources.getString(R.string.pause)
+        findViewById<TextView>(R.id.text_next_pause).text = resources.getString(R.string.pause)
         nextHandler.removeCallbacks(nextCountdown)
         nextAnimation?.stop()
         nextAnimation = null
         imageAnimNext.background = null
-        findViewById<NestedScrollView>(ViewIds.fl_next).visibility = View.GONE
+        findViewById<NestedScrollView>(R.id.fl_next).visibility = View.GONE
 
         toolbarPreview.visibility = View.VISIBLE
         configureRepetitionsBar()
@@ -519,7 +518,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         showDescription()
         setActionBarTitle(exerciseName(day, currentIndex))
         // Shown 1-based, for example "3/12" for index 2.
-        findViewById<TextView>(ViewIds.text_exercise_count).text = "${currentIndex + 1}/${WorkoutPlanData.exerciseNames[day - 1].size}"
+        findViewById<TextView>(R.id.text_exercise_count).text = "${currentIndex + 1}/${WorkoutPlanData.exerciseNames[day - 1].size}"
         startMainAnimation(day, currentIndex)
         tts?.stop()
         mainHandler.postDelayed(mainTicker, 1000)
@@ -548,7 +547,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
                     resources.getString(R.string.your_next_exercise_is) +
                     " " + resources.getString(WorkoutPlanData.exerciseNames[day - 1][currentIndex])
         )
-        findViewById<NestedScrollView>(ViewIds.fl_next).visibility = View.VISIBLE
+        findViewById<NestedScrollView>(R.id.fl_next).visibility = View.VISIBLE
         textCounterNext.text = "30"
         progressNext.progress = 0
         nextHandler.postDelayed(nextCountdown, 1000)
@@ -557,7 +556,7 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     }
 
     private fun showExerciseName() {
-        findViewById<TextView>(ViewIds.text_exercise_name).text =
+        findViewById<TextView>(R.id.text_exercise_name).text =
             SpanFormatter.companion.formatColoredValue(
                 ContextCompat.getColor(
                     this,
@@ -566,12 +565,12 @@ class PreviewActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
             )
     }
     private fun showDescription() {
-        findViewById<TextView>(ViewIds.text_exercise_desc).text =
+        findViewById<TextView>(R.id.text_exercise_desc).text =
             resources.getString(WorkoutPlanData.exerciseDescriptions[day - 1][currentIndex])
     }
 
     private fun showNextExercise() {
-        findViewById<TextView>(ViewIds.text_next_exercise_name).text =
+        findViewById<TextView>(R.id.text_next_exercise_name).text =
             SpanFormatter.companion.formatNextExercise(
                 resources.getString(R.string.next) + " " + (currentIndex + 1) + "/" + WorkoutPlanData.exerciseNames[day - 1].size,
                 resources.getString(WorkoutPlanData.exerciseNames[day - 1][currentIndex]),

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.ViewIds
 import ads.nativead.NativeAdLoader
 import app.chart.util.SpanFormatter
 import com.telrania.sixpackabsworkout.R
@@ -152,7 +151,7 @@ class DietActivity : AppCompatActivity(), NativeAdLoader.Callback {
     }
 
     override fun onAdLoaded() {
-        val llNativeAd = findViewCached(ViewIds.ll_native_ad) as LinearLayout
+        val llNativeAd = findViewCached(R.id.ll_native_ad) as LinearLayout
         llNativeAd.visibility = View.VISIBLE
     }
 
