@@ -15,11 +15,11 @@ public final class BmiSelectionListener implements View.OnClickListener {
     public final int mode;
     public final int selectedTextColor;
     public final int unselectedTextColor;
-    public final Object flagHolder;
-    public final Object selectedView;
-    public final Object unselectedView;
+    public final Ref.BooleanRef flagHolder;
+    public final TextView selectedView;
+    public final TextView unselectedView;
 
-    public BmiSelectionListener(int mode, int selectedTextColor, int unselectedTextColor, Object flagHolder, Object selectedView, Object unselectedView) {
+    public BmiSelectionListener(int mode, int selectedTextColor, int unselectedTextColor, Ref.BooleanRef flagHolder, TextView selectedView, TextView unselectedView) {
         this.mode = mode;
         this.selectedTextColor = selectedTextColor;
         this.unselectedTextColor = unselectedTextColor;
@@ -34,18 +34,18 @@ public final class BmiSelectionListener implements View.OnClickListener {
         // 0, false for 1.
         switch (this.mode) {
             case 0:
-                ((Ref.BooleanRef) this.flagHolder).element = true;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+                this.flagHolder.element = true;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
                 return;
             case 1:
-                ((Ref.BooleanRef) this.flagHolder).element = false;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+                this.flagHolder.element = false;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
                 return;
             // Any other mode throws a NullPointerException.
             default:

@@ -17,14 +17,14 @@ public final class BmiUnitClickListener implements View.OnClickListener {
     public final int mode;
     public final int selectedTextColor;
     public final int unselectedTextColor;
-    public final Object firstEditText;
-    public final Object flagHolder;
-    public final Object secondEditText;
-    public final Object selectedView;
-    public final Object thirdEditText;
-    public final Object unselectedView;
+    public final EditText firstEditText;
+    public final Ref.BooleanRef flagHolder;
+    public final EditText secondEditText;
+    public final TextView selectedView;
+    public final EditText thirdEditText;
+    public final TextView unselectedView;
 
-    public BmiUnitClickListener(int mode, int selectedTextColor, int unselectedTextColor, Object flagHolder, Object selectedView, Object unselectedView, Object firstEditText, Object secondEditText, Object thirdEditText) {
+    public BmiUnitClickListener(int mode, int selectedTextColor, int unselectedTextColor, Ref.BooleanRef flagHolder, TextView selectedView, TextView unselectedView, EditText firstEditText, EditText secondEditText, EditText thirdEditText) {
         this.mode = mode;
         this.selectedTextColor = selectedTextColor;
         this.unselectedTextColor = unselectedTextColor;
@@ -40,24 +40,24 @@ public final class BmiUnitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((Ref.BooleanRef) this.flagHolder).element = true;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
-                ((EditText) this.firstEditText).setVisibility(0);
-                ((EditText) this.secondEditText).setVisibility(8);
-                ((EditText) this.thirdEditText).setVisibility(8);
+                this.flagHolder.element = true;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
+                this.firstEditText.setVisibility(View.VISIBLE);
+                this.secondEditText.setVisibility(View.GONE);
+                this.thirdEditText.setVisibility(View.GONE);
                 return;
             case 1:
-                ((Ref.BooleanRef) this.flagHolder).element = false;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
-                ((EditText) this.firstEditText).setVisibility(8);
-                ((EditText) this.secondEditText).setVisibility(0);
-                ((EditText) this.thirdEditText).setVisibility(0);
+                this.flagHolder.element = false;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
+                this.firstEditText.setVisibility(View.GONE);
+                this.secondEditText.setVisibility(View.VISIBLE);
+                this.thirdEditText.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Other modes throw a NullPointerException.

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Ref;
 public final class UnitFieldsToggleListener implements View.OnClickListener {
     public final int kind;
     // captured mutable boolean flag
-    public final Object unitState;
-    public final Object selectedView;
-    public final Object unselectedView;
-    public final Object firstField;
-    public final Object secondField;
-    public final Object thirdField;
+    public final Ref.BooleanRef unitState;
+    public final TextView selectedView;
+    public final TextView unselectedView;
+    public final EditText firstField;
+    public final EditText secondField;
+    public final EditText thirdField;
     public final int selectedTextColor;
     public final int unselectedTextColor;
 
@@ -31,24 +31,24 @@ public final class UnitFieldsToggleListener implements View.OnClickListener {
             // shows secondField and thirdField. Hidden fields use GONE, so they take no layout
             // space.
             case 0:
-                ((Ref.BooleanRef) this.unitState).element = true;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
-                ((EditText) this.firstField).setVisibility(View.VISIBLE);
-                ((EditText) this.secondField).setVisibility(View.GONE);
-                ((EditText) this.thirdField).setVisibility(View.GONE);
+                this.unitState.element = true;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
+                this.firstField.setVisibility(View.VISIBLE);
+                this.secondField.setVisibility(View.GONE);
+                this.thirdField.setVisibility(View.GONE);
                 break;
             case 1:
-                ((Ref.BooleanRef) this.unitState).element = false;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
-                ((EditText) this.firstField).setVisibility(View.GONE);
-                ((EditText) this.secondField).setVisibility(View.VISIBLE);
-                ((EditText) this.thirdField).setVisibility(View.VISIBLE);
+                this.unitState.element = false;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
+                this.firstField.setVisibility(View.GONE);
+                this.secondField.setVisibility(View.VISIBLE);
+                this.thirdField.setVisibility(View.VISIBLE);
                 break;
             default:
                 throw null;
@@ -57,10 +57,9 @@ public final class UnitFieldsToggleListener implements View.OnClickListener {
 
     /**
      * Both kinds give selectedView the selected look, so each instance must get the view pair in
-     * the order that fits its kind. All views are held as Object and cast on every click, so a
-     * wrong type fails only then.
+     * the order that fits its kind.
      */
-    public UnitFieldsToggleListener(int kind, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView, Object firstField, Object secondField, Object thirdField) {
+    public UnitFieldsToggleListener(int kind, int selectedTextColor, int unselectedTextColor, Ref.BooleanRef unitState, TextView selectedView, TextView unselectedView, EditText firstField, EditText secondField, EditText thirdField) {
         this.kind = kind;
         this.selectedTextColor = selectedTextColor;
         this.unselectedTextColor = unselectedTextColor;

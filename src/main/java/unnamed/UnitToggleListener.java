@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref;
 public final class UnitToggleListener implements View.OnClickListener {
     public final int kind;
     // captured mutable boolean flag
-    public final Object unitState;
-    public final Object selectedView;
-    public final Object unselectedView;
+    public final Ref.BooleanRef unitState;
+    public final TextView selectedView;
+    public final TextView unselectedView;
     public final int selectedTextColor;
     public final int unselectedTextColor;
 
@@ -26,19 +26,19 @@ public final class UnitToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind){
             case 0:
-                ((Ref.BooleanRef) this.unitState).element = true;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+                this.unitState.element = true;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
 
                 break;
             case 1:
-                ((Ref.BooleanRef) this.unitState).element = false;
-                ((TextView) this.selectedView).setBackgroundResource(R.drawable.bg_bmi_selected);
-                ((TextView) this.selectedView).setTextColor(this.selectedTextColor);
-                ((TextView) this.unselectedView).setBackgroundResource(R.drawable.bg_bmi_unselected);
-                ((TextView) this.unselectedView).setTextColor(this.unselectedTextColor);
+                this.unitState.element = false;
+                this.selectedView.setBackgroundResource(R.drawable.bg_bmi_selected);
+                this.selectedView.setTextColor(this.selectedTextColor);
+                this.unselectedView.setBackgroundResource(R.drawable.bg_bmi_unselected);
+                this.unselectedView.setTextColor(this.unselectedTextColor);
 
                 break;
             default:
@@ -48,10 +48,9 @@ public final class UnitToggleListener implements View.OnClickListener {
 
     /**
      * Both kinds give selectedView the selected look, so each instance must get the label pair in
-     * the order that fits its kind. The views are cast on click, so a wrong type fails with
-     * ClassCastException only then.
+     * the order that fits its kind.
      */
-    public UnitToggleListener(int kind, int selectedTextColor, int unselectedTextColor, Object unitState, Object selectedView, Object unselectedView) {
+    public UnitToggleListener(int kind, int selectedTextColor, int unselectedTextColor, Ref.BooleanRef unitState, TextView selectedView, TextView unselectedView) {
         this.kind = kind;
         this.selectedTextColor = selectedTextColor;
         this.unselectedTextColor = unselectedTextColor;

@@ -66,7 +66,7 @@ class MyProfileActivity : AppCompatActivity() {
      * the parts the views play.
      */
     private fun UnitFieldsToggleListener(
-        kind: Int, selectedTextColor: Int, unselectedTextColor: Int, unitState: Any,
+        kind: Int, selectedTextColor: Int, unselectedTextColor: Int, unitState: Ref.BooleanRef,
         selectedView: TextView, unselectedView: TextView, firstField: EditText, secondField: EditText, thirdField: EditText
     ) = unnamed.UnitFieldsToggleListener(
         kind, selectedTextColor, unselectedTextColor, unitState, selectedView, unselectedView, firstField, secondField, thirdField
