@@ -1,7 +1,9 @@
 package app.chart.util;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.BulletSpan;
 import android.text.style.ForegroundColorSpan;
@@ -23,9 +25,9 @@ public final class SpanFormatter {
          */
         public final CharSequence formatBoldHeader(String boldText, String normalText) {
             SpannableString spannableString = new SpannableString(boldText + '\n' + normalText);
-            spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, boldText.length(), 33);
-            spannableString.setSpan(new StyleSpan(1), 0, boldText.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, boldText.length(), 33);
+            spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         }
 
@@ -36,7 +38,7 @@ public final class SpanFormatter {
         public final CharSequence formatBulletList(String title, String[] items, int bulletColor) {
             if (items.length == 0) {
                 SpannableString header = new SpannableString(title + '\n');
-                header.setSpan(new StyleSpan(1), 0, header.length(), 33);
+                header.setSpan(new StyleSpan(Typeface.BOLD), 0, header.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return header;
             }
 
@@ -52,13 +54,13 @@ public final class SpanFormatter {
             // Each offset skips the item plus its newline. For ["ab","cde"] the spans are 0–2 and
             // 3–6.
             for (String item : items) {
-                bullets.setSpan(new BulletSpan(16, bulletColor), start, start + item.length(), 33);
+                bullets.setSpan(new BulletSpan(16, bulletColor), start, start + item.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 start += item.length() + 1;
             }
 
             // The bold span also covers the trailing newline, so the bullets start on a new line.
             SpannableString header = new SpannableString(title + '\n');
-            header.setSpan(new StyleSpan(1), 0, header.length(), 33);
+            header.setSpan(new StyleSpan(Typeface.BOLD), 0, header.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return TextUtils.concat(header, bullets);
         }
 
@@ -69,10 +71,10 @@ public final class SpanFormatter {
         public final CharSequence formatColoredSubtitle(int textColor, String coloredText, String normalText) {
             String upperNormalText = normalText.toUpperCase();
             SpannableString spannableString = new SpannableString(upperNormalText + '\n' + coloredText);
-            spannableString.setSpan(new RelativeSizeSpan(1.2F), 0, normalText.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, normalText.length(), 33);
+            spannableString.setSpan(new RelativeSizeSpan(1.2F), 0, normalText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, normalText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The colored range starts at the newline and runs to the end.
-            spannableString.setSpan(new ForegroundColorSpan(textColor), normalText.length(), spannableString.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(textColor), normalText.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         }
 
@@ -80,9 +82,9 @@ public final class SpanFormatter {
             String upperNormalText = normalText.toUpperCase();
             SpannableString spannableString = new SpannableString(upperNormalText + ' ' + coloredText);
             // The whole string is enlarged. The colored part includes the separating space.
-            spannableString.setSpan(new RelativeSizeSpan(1.5F), 0, spannableString.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, normalText.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(color), normalText.length(), spannableString.length(), 33);
+            spannableString.setSpan(new RelativeSizeSpan(1.5F), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, normalText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(color), normalText.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         }
 
@@ -94,9 +96,9 @@ public final class SpanFormatter {
             String upperExerciseNo = nextExerciseNo.toUpperCase();
             String upperExerciseName = nextExerciseName.toUpperCase();
             SpannableString spannableString = new SpannableString(upperExerciseNo + '\n' + upperExerciseName + '\n' + repetitionCount);
-            spannableString.setSpan(new StyleSpan(1), nextExerciseNo.length() + 1, nextExerciseNo.length() + nextExerciseName.length() + 1, 33);
-            spannableString.setSpan(new ForegroundColorSpan(repetitionColor), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), 33);
-            spannableString.setSpan(new StyleSpan(1), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), nextExerciseNo.length() + 1, nextExerciseNo.length() + nextExerciseName.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(repetitionColor), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), nextExerciseNo.length() + nextExerciseName.length() + 2, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         }
 
@@ -107,10 +109,10 @@ public final class SpanFormatter {
         public final CharSequence formatTitleWithExerciseName(String title, String exerciseName) {
             String upperExerciseName = exerciseName.toUpperCase();
             SpannableString spannableString = new SpannableString(title + '\n' + upperExerciseName);
-            spannableString.setSpan(new RelativeSizeSpan(1.75F), 0, title.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, title.length(), 33);
-            spannableString.setSpan(new StyleSpan(1), 0, title.length(), 33);
-            spannableString.setSpan(new RelativeSizeSpan(1.2F), title.length() + 1, spannableString.length(), 33);
+            spannableString.setSpan(new RelativeSizeSpan(1.75F), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(1.2F), title.length() + 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         }
     }

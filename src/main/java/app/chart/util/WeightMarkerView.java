@@ -14,7 +14,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 /**
  * Custom implementation of the MarkerView.
@@ -32,12 +31,10 @@ public final class WeightMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry entry, Highlight highlight) {
         TextView textView = this.contentView;
-        Object[] args = new Object[]{this.weightFormat.format((double) entry.getX()), this.weightFormat.format((double) entry.getY())};
-
-        String text = String.format("Weight Nb: %s, Weight: %s", Arrays.copyOf(args, args.length));
+        String text = String.format("Weight Nb: %s, Weight: %s", this.weightFormat.format(entry.getX()), this.weightFormat.format(entry.getY()));
         textView.setText(text);
         // re-measure so the marker wraps the new text
-        measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
